@@ -1,0 +1,235 @@
+package com.quaroto.android.ui.address;
+
+import com.welsaren.storesdk.StoreClient;
+import com.welsaren.storesdk.model.common.AddressEntity;
+import com.welsaren.storesdk.model.customer.CustomerEntity;
+import com.welsaren.storesdk.model.store.StoreLocationEntity;
+import com.welsaren.storesdk.network.Response;
+import com.quaroto.android.base.BasePresenter;
+import com.quaroto.android.store.StoreSession;
+
+import g.a.o.a_2;
+import g.a.o.b_2;
+
+import java.util.List;
+
+/**
+ * Presenter for the address form. It checks the required fields, asks the store whether a pincode
+ * is served, and adds or updates the address on the customer.
+ */
+public class AddressPresenter<V extends AddressView> extends BasePresenter<V> implements AddressContract<V> {
+
+    private StoreClient storeClient;
+    private StoreSession customerManager;
+    private AddressView view2;
+    a_2 disposables2;
+
+    AddressPresenter(StoreClient storeClient, StoreSession customerManager) {
+        this.storeClient = storeClient;
+        this.customerManager = customerManager;
+        this.disposables2 = new a_2();
+    }
+
+    /**
+     * This is asynchronous. The answer reaches the view through showServiceability, not through
+     * the return value of validateAddress. Any non-empty list of store locations counts as
+     * serviceable.
+     */
+    private void checkServiceability(String zipcode) {
+        storeClient.checkIfLocationServiceable(zipcode)
+                .b(g.a.t.a_2.b())
+                .a(g.a.n.b.a_2.a())
+                .a(new g.a.l_2<List<StoreLocationEntity>>() {
+                    @Override
+                    public void a(b_2 d) {
+                        // Each request handle goes into disposables2, the same holder that stop
+                        // and detach act on.
+                        disposables2.c(d);
+                        getView().showProgress();
+                    }
+
+                    @Override
+                    public void a(List<StoreLocationEntity> list) {
+                        getView().hideProgress();
+                        if (list.size() > 0) {
+                            getView().showServiceability(true);
+                        } else {
+                            getView().showServiceability(false);
+                        }
+                    }
+
+                    // On failure the area is reported as not serviceable. The view gets the same
+                    // signal as an empty result, plus a message.
+                    @Override
+                    public void a(Throwable e) {
+                        getView().hideProgress();
+                        getView().showMessage("Cannot check area serviceability at this time");
+                        getView().showServiceability(false);
+                        l.a.a_2.a(e);
+                    }
+                });
+    }
+
+    @Override
+    public void detach() {
+        // disposables2 is handled here the same way as in stop, before the base class detaches the
+        // view.
+        disposables2.a();
+        super.detach();
+    }
+
+    @Override
+    public AddressEntity parseAddress(String jsonAddress) {
+        return storeClient.fromJson(jsonAddress, AddressEntity.class);
+    }
+
+    @Override
+    public void stop() {
+        disposables2.a();
+    }
+
+    /**
+     * view2 keeps a second reference to the view. validateAddress, addAddress and updateAddress
+     * use it instead of getView().
+     */
+    @Override
+    public void attach(V mvpView) {
+        super.attach(mvpView);
+        view2 = mvpView;
+    }
+
+    /**
+     * Fields are checked in the order shown, and only the first empty one is reported. Landmark
+     * and the coordinates are not checked. A true result only means the fields are filled, since
+     * the serviceability answer arrives later. Every string must be non-null.
+     */
+    @Override
+    public boolean validateAddress(String firstName, String lastName, String phoneNumber, String
+            street, String locality, String landmark, String city, String zipcode,
+                                   double latitude, double longitude) {
+        if (firstName.isEmpty()) {
+            view2.showMessage("First name cannot be empty");
+            return false;
+        } else if (lastName.isEmpty()) {
+            view2.showMessage("Last name cannot be empty");
+            return false;
+        } else if (phoneNumber.isEmpty()) {
+            view2.showMessage("Phone Number cannot be empty");
+            return false;
+        } else if (street.isEmpty()) {
+            view2.showMessage("Street cannot be empty");
+            return false;
+        } else if (locality.isEmpty()) {
+            view2.showMessage("Locality cannot be empty");
+            return false;
+        } else if (city.isEmpty()) {
+            view2.showMessage("City cannot be empty");
+            return false;
+        } else if (zipcode.isEmpty()) {
+            view2.showMessage("Pincode cannot be empty");
+            return false;
+        }
+        checkServiceability(zipcode);
+        return true;
+    }
+
+    @Override
+    public void addAddress(String firstName, String lastName, String phoneNumber, String street, String
+            locality, String landmark, String city, String zipcode, String state, String country,
+                           double latitude, double longitude) {
+        // Coordinates are stored as text through String.valueOf, so 13.0827 becomes "13.0827".
+        final AddressEntity addressEntity = AddressEntity
+                .builder()
+                .setFirstName(firstName)
+                .setLastName(lastName)
+                .setPhoneNo(phoneNumber)
+                .setStreet(street)
+                .setLocality(locality)
+                .setLandmark(landmark)
+                .setCity(city)
+                .setZipCode(zipcode)
+                .setState(state)
+                .setCountry(country)
+                .setLatitude(String.valueOf(latitude))
+                .setLongitude(String.valueOf(longitude))
+                .build();
+
+        storeClient.addCustomerAddress(addressEntity)
+                .b(g.a.t.a_2.b())
+                .a(g.a.n.b.a_2.a())
+                .a(new g.a.l_2<Response<CustomerEntity>>() {
+                    @Override
+                    public void a(b_2 d) {
+                        disposables2.c(d);
+                    }
+
+                    @Override
+                    public void a(Response<CustomerEntity> loginResponse) {
+                        // The response carries the whole customer, which replaces the session
+                        // copy. Address lists read from that copy stay current this way.
+                        customerManager.setCustomer(loginResponse.getData());
+                        view2.onAddressSaved();
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        l.a.a_2.a(e);
+                        view2.showMessage("Failed to add address");
+                    }
+                });
+
+    }
+
+    @Override
+    public void updateAddress(String addressId, String firstName, String lastName, String
+            phoneNumber, String street, String
+                                      locality, String landmark, String city, String zipcode,
+                              String state, String country,
+                              double latitude, double longitude) {
+        // This builds the same entity as addAddress plus the id, and it is also sent through
+        // addCustomerAddress.
+        final AddressEntity addressEntity = AddressEntity
+                .builder()
+                .setId(addressId)
+                .setFirstName(firstName)
+                .setLastName(lastName)
+                .setPhoneNo(phoneNumber)
+                .setStreet(street)
+                .setLocality(locality)
+                .setLandmark(landmark)
+                .setCity(city)
+                .setZipCode(zipcode)
+                .setState(state)
+                .setCountry(country)
+                .setLatitude(String.valueOf(latitude))
+                .setLongitude(String.valueOf(longitude))
+                .build();
+
+        storeClient.addCustomerAddress(addressEntity)
+                .b(g.a.t.a_2.b())
+                .a(g.a.n.b.a_2.a())
+                .a(new g.a.l_2<Response<CustomerEntity>>() {
+                    @Override
+                    public void a(b_2 d) {
+                        disposables2.c(d);
+                    }
+
+                    @Override
+                    public void a(Response<CustomerEntity> uris) {
+                        customerManager.setCustomer(uris.getData());
+                        view2.onAddressSaved();
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        l.a.a_2.a(e);
+                        view2.showMessage("Failed to save address");
+                    }
+                });
+    }
+
+    @Override
+    public void start() {
+
+    }
+}

@@ -1,0 +1,357 @@
+package com.quaroto.android.ui.category;
+
+import com.welsaren.storesdk.StoreClient;
+import com.welsaren.storesdk.model.cart.CartEntity;
+import com.welsaren.storesdk.model.product.ProductEntity;
+import com.welsaren.storesdk.model.wishlist.WishlistEntity;
+import com.welsaren.storesdk.network.NoConnectivityException;
+import com.welsaren.storesdk.network.Response;
+import com.welsaren.storesdk.network.api.products.ProductsByCategory;
+import com.quaroto.android.QuarotoApp;
+import com.quaroto.android.base.BasePresenter;
+import com.quaroto.android.store.StoreSession;
+import com.quaroto.android.storage.WishlistStore;
+import com.quaroto.android.ui.utils.ErrorLogger;
+
+import g.a.o.a_2;
+import g.a.o.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for a category screen. It pages products per category, changes cart quantities and
+ * wishlist entries, and loads products of several child categories as one sectioned list. Changes
+ * are applied to products by position, so that list must match what the view shows.
+ */
+public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter<V> implements CategoryPresenter<V> {
+
+    private StoreClient storeClient;
+    private a_2 compositeDisposable;
+    private CategoryView categoryView;
+    private StoreSession storeSession;
+    private List<ProductEntity> products = new ArrayList<>();
+    private String storeId;
+
+    CategoryPresenterImpl(StoreClient storeClient, StoreSession storeSession) {
+        this.storeClient = storeClient;
+        this.storeSession = storeSession;
+        this.compositeDisposable = new a_2();
+        // storeId is read once here; wishlist calls keep using it even if the session's store
+        // changes later.
+        this.storeId = storeSession.getStoreId();
+    }
+
+    @Override
+    public float getItemWidth() {
+        return storeSession.getItemWidth();
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void stop() {
+        // The wishlist and child-category calls hand their handles to getDisposables(), not to
+        // compositeDisposable.
+        compositeDisposable.a();
+    }
+
+    @Override
+    public void loadProducts(final String categoryId, final int currentPage) {
+        // Page size is fixed at 10, and a currentPage of 1 counts as the first page in the error
+        // handling below. Each page is appended to products, so pages must arrive in order and
+        // without repeats, or positions drift from the view.
+        storeClient.getProductsByCategory(currentPage, 10, categoryId)
+                .a(new g.a.p.d_2<Response<List<ProductEntity>>>() {
+                    @Override
+                    public void a(Response<List<ProductEntity>> response) {
+                        QuarotoApp.analytics.trackProductList(response.getData());
+                    }
+                })
+                .b(g.a.t.a_2.b())
+                .a(g.a.n.b.a_2.a())
+                .a(new g.a.l_2<Response<List<ProductEntity>>>() {
+                    @Override
+                    public void a(b_2 disposable) {
+                        compositeDisposable.c(disposable);
+                    }
+
+                    @Override
+                    public void a(Response<List<ProductEntity>> response) {
+                        // Only null data is filtered out; an empty page still reaches
+                        // showProducts, so the view still gets the page counts.
+                        if (response.getData() != null && response.getData().size() >= 0) {
+                            products.addAll(response.getData());
+                            l.a.a_2.a("Products fetched. Current Page: %d, Total Pages %d", response.getCurrentPage(), response.getTotalPages());
+                            categoryView.showProducts(response.getData(), response.getCurrentPage(), response.getTotalPages());
+                        }
+                    }
+
+                    @Override
+                    public void a(Throwable throwable) {
+                        l.a.a_2.a(throwable.toString(), new Object[0]);
+                        ErrorLogger.log(throwable, "Failed to fetch products by categoryId");
+                        // error type 3: no connectivity, 2: any other failure
+                        if (currentPage == 1) {
+                            if (throwable instanceof NoConnectivityException) {
+                                categoryView.showError(3, true);
+                            } else {
+                                categoryView.showError(2, true);
+                            }
+                        } else {
+                            if (throwable instanceof NoConnectivityException) {
+                                categoryView.showError(3, false);
+                            } else {
+                                categoryView.showError(2, false);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void decreaseQuantity(final int position, final ProductEntity product) {
+        final int quantity = product.currentQuantity;
+        // Nothing is sent at zero, so this path cannot push the shown quantity below zero.
+        if (quantity > 0) {
+            storeClient.removeProductFromCart(storeSession.getCart(), product)
+                    .a(new g.a.p.d_2<Response<CartEntity>>() {
+                        @Override
+                        public void a(Response<CartEntity> response) {
+                            // quantity was captured before the request, so 1 means this removal
+                            // empties the line. Only that case is tracked as a removal from the
+                            // cart.
+                            if (quantity == 1) {
+                                QuarotoApp.analytics.trackRemoveFromCart(product);
+                            }
+                        }
+                    })
+                    .b(g.a.t.a_2.b())
+                    .a(g.a.n.b.a_2.a())
+                    .a(new g.a.l_2<Response<CartEntity>>() {
+
+                        @Override
+                        public void a(b_2 disposable) {
+                            compositeDisposable.c(disposable);
+                        }
+
+                        @Override
+                        public void a(Response<CartEntity> response) {
+                            // The session cart is replaced with the returned cart before the row
+                            // is refreshed, because rows read their quantity from the session cart
+                            // when bound.
+                            storeSession.setCart(response.getData());
+                            if (products != null) {
+                                // position indexes products, which must be the list the view
+                                // binds, in the same order.
+                                products.get(position).currentQuantity--;
+                            }
+                            categoryView.refreshItem(position);
+                            categoryView.showMessage("Item Removed from Cart Successfully");
+                            // A cart with no product list counts as zero items.
+                            if (response.getData().products() != null) {
+                                categoryView.updateCartCount(response.getData().products().size());
+                            } else {
+                                categoryView.updateCartCount(0);
+                            }
+                            categoryView.onCartUpdated();
+                        }
+
+                        @Override
+                        public void a(Throwable throwable) {
+                            l.a.a_2.a(throwable.toString(), new Object[0]);
+                            ErrorLogger.log(throwable, "Failed to remove item from cart");
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void attach(V welsarenView) {
+        super.attach(welsarenView);
+        categoryView = getView();
+    }
+
+    @Override
+    public void updateProducts(List<ProductEntity> products) {
+        // Keeps the caller's list itself, so later quantity changes write into that list.
+        this.products = products;
+    }
+
+    @Override
+    public String toJson(ProductEntity productEntity) {
+        return storeClient.toJson(productEntity, ProductEntity.class);
+    }
+
+    @Override
+    public WishlistStore getCartState() {
+        return storeSession.getWishlistStore();
+    }
+
+    @Override
+    public void addToCart(final int position, final ProductEntity item) {
+        this.storeClient.addProductToCart(storeSession.getCart(), item)
+                .a(new g.a.p.d_2<Response<CartEntity>>() {
+                    @Override
+                    public void a(Response<CartEntity> response) {
+                        QuarotoApp.analytics.trackAddToCart(item);
+                    }
+                })
+                .b(g.a.t.a_2.b())
+                .a(g.a.n.b.a_2.a())
+                .a(new g.a.l_2<Response<CartEntity>>() {
+                    @Override
+                    public void a(b_2 disposable) {
+                        compositeDisposable.c(disposable);
+                    }
+
+                    @Override
+                    public void a(Response<CartEntity> response) {
+                        // Same order as in decreaseQuantity: session cart first, then the row and
+                        // the cart count.
+                        storeSession.setCart(response.getData());
+                        if (products != null) {
+                            products.get(position).currentQuantity++;
+                        }
+                        categoryView.refreshItem(position);
+                        categoryView.showMessage("Item Added to Cart Successfully");
+                        categoryView.updateCartCount(response.getData().products().size());
+                        categoryView.onCartUpdated();
+                    }
+
+                    @Override
+                    public void a(Throwable throwable) {
+                        l.a.a_2.a(throwable.toString(), new Object[0]);
+                        ErrorLogger.log(throwable, "Failed to add item to cart");
+                    }
+                });
+    }
+
+    /**
+     * Adds productId to the wishlist of storeId; product is used only for analytics.
+     */
+    @Override
+    public void addProductToCart(final ProductEntity product, final String productId, final int adapterPosition) {
+        storeClient.addProductToWishlist(storeId, productId, null)
+                .a(new g.a.p.d_2<Response<WishlistEntity>>() {
+                    @Override
+                    public void a(Response<WishlistEntity> wishlistEntityResponse) {
+                        QuarotoApp.analytics.trackAddToWishlist(product);
+                    }
+                })
+                .b(g.a.t.a_2.b())
+                .a(g.a.n.b.a_2.a())
+                .a(new g.a.l_2<Response<WishlistEntity>>() {
+                    @Override
+                    public void a(b_2 disposable) {
+                        getDisposables().c(disposable);
+                    }
+
+                    @Override
+                    public void a(Response<WishlistEntity> wishlistEntityResponse) {
+                        // The returned wishlist replaces the stored one, so isInWishlist checks
+                        // reflect the server's state when the row is refreshed.
+                        storeSession.getWishlistStore().replaceWishlist(wishlistEntityResponse.getData());
+                        getView().refreshItem(adapterPosition);
+                    }
+
+                    @Override
+                    public void a(Throwable throwable) {
+                        l.a.a_2.a(throwable);
+                        ErrorLogger.log(throwable, "Failed to add item to wishlist");
+                    }
+                });
+    }
+
+    @Override
+    public void removeFromCart(String productId, final int adapterPosition) {
+        storeClient.removeProductFromWishlist(storeId, productId)
+                .b(g.a.t.a_2.b())
+                .a(g.a.n.b.a_2.a())
+                .a(new g.a.l_2<Response<WishlistEntity>>() {
+                    @Override
+                    public void a(b_2 disposable) {
+                        getDisposables().c(disposable);
+                    }
+
+                    @Override
+                    public void a(Response<WishlistEntity> wishlistEntityResponse) {
+                        storeSession.getWishlistStore().replaceWishlist(wishlistEntityResponse.getData());
+                        // The view gets the updated store before the row at adapterPosition is
+                        // refreshed.
+                        getView().setCartState(storeSession.getWishlistStore());
+                        getView().refreshItem(adapterPosition);
+                    }
+
+                    @Override
+                    public void a(Throwable throwable) {
+                        l.a.a_2.a(throwable);
+                        ErrorLogger.log(throwable, "Failed to remove item from wishlist");
+                    }
+                });
+    }
+
+    @Override
+    public void loadChildCategories(ArrayList<String> childCategoryIds) {
+
+        // An empty id list is still sent, as an empty array.
+        String[] childCategoryIdsArray = childCategoryIds.toArray(new String[0]);
+        l.a.a_2.a("Category ids: %d", childCategoryIdsArray.length);
+
+        storeClient.getProductsByCategories(childCategoryIdsArray)
+                .b(g.a.t.a_2.b())
+                .a(g.a.n.b.a_2.a())
+                .a(new g.a.l_2<Response<List<ProductsByCategory>>>() {
+                    @Override
+                    public void a(b_2 disposable) {
+                        getDisposables().c(disposable);
+                    }
+
+                    @Override
+                    public void a(Response<List<ProductsByCategory>> listResponse) {
+                        l.a.a_2.a("onSuccess", new Object[0]);
+
+                        // On null or empty data the empty state is shown and products is left as
+                        // it was.
+                        if (listResponse.getData() == null || listResponse.getData().size() == 0) {
+                            ((CategoryView) getView()).showEmpty();
+                            l.a.a_2.a("no data", new Object[0]);
+                        } else {
+                            // Rebuilt as one null marker followed by that category's products.
+                            // Categories with no products get no marker. Example: categories with
+                            // 2, 0 and 3 products give [null, p, p, null, p, p, p], seven entries.
+                            products = new ArrayList<>();
+
+                            // a null entry marks the start of each category's section
+                            for (ProductsByCategory productsByCat : listResponse.getData()) {
+                                if (productsByCat.products() != null && productsByCat.products().size() > 0) {
+                                    products.add(null);
+                                    products.addAll(productsByCat.products());
+                                    QuarotoApp.analytics.trackProductList(productsByCat.products());
+                                }
+                            }
+                            l.a.a_2.a("updating recycler view", new Object[0]);
+                            ((CategoryView) getView()).showChildCategoryProducts(listResponse.getData());
+                        }
+                    }
+
+                    @Override
+                    public void a(Throwable throwable) {
+                        // Every failure here is reported as a first-load failure.
+                        if (throwable instanceof NoConnectivityException) {
+                            categoryView.showError(3, true);
+                        } else {
+                            categoryView.showError(2, true);
+                        }
+                        l.a.a_2.a("Errored in fetchproductsbycategory", new Object[0]);
+                        l.a.a_2.a(throwable);
+                        ErrorLogger.log(throwable, "Failed to fetch products by child categories");
+                    }
+                });
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.quaroto.android.ui.changepersonaldetails;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quaroto.android.R;
+
+public class UpdatePhoneNumberDialogFragment_ViewBinding implements Unbinder {
+    public UpdatePhoneNumberDialogFragment_ViewBinding(UpdatePhoneNumberDialogFragment target, View source) {
+        target.otpRootView = Utils.b(source, R.id.layout_otp, "field 'otpRootView'", LinearLayout.class);
+        target.otpView = Utils.b(source, R.id.edit_otp, "field 'otpView'", EditText.class);
+        target.phoneNumberView = Utils.b(source, R.id.edit_phone_number, "field 'phoneNumberView'", EditText.class);
+        target.submit = Utils.b(source, R.id.button_submit, "field 'submit'", Button.class);
+        target.resendOtpView = Utils.b(source, R.id.text_resend_otp, "field 'resendOtpView'", TextView.class);
+    }
+}

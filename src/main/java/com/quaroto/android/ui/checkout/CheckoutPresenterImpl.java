@@ -1,0 +1,162 @@
+package com.quaroto.android.ui.checkout;
+
+import com.welsaren.storesdk.StoreClient;
+import com.welsaren.storesdk.model.cart.CartEntity;
+import com.welsaren.storesdk.model.common.AddressEntity;
+import com.welsaren.storesdk.model.customer.CustomerEntity;
+import com.welsaren.storesdk.model.store.StoreLocationEntity;
+import com.welsaren.storesdk.network.Response;
+import com.quaroto.android.QuarotoApp;
+import com.quaroto.android.store.StoreSession;
+import com.quaroto.android.base.BasePresenter;
+import com.quaroto.android.ui.utils.UnserviceableLocationException;
+
+import g.a.l_2;
+import g.a.m;
+import g.a.n.b.a_2;
+import g.a.o.b_2;
+import g.a.p.e_2;
+
+import java.util.List;
+
+public class CheckoutPresenterImpl<V extends CheckoutView> extends BasePresenter<V> implements CheckoutPresenter<V> {
+
+    private StoreSession session;
+    private StoreClient storeClient;
+    /**
+     * Set only in attach. loadAddresses and selectAddress rely on attach having run first.
+     */
+    private CheckoutView view4;
+    /**
+     * Id of the first store location returned for the zip code, passed to the delivery screen.
+     */
+    String storeLocationId = null;
+
+    CheckoutPresenterImpl(StoreClient storeClient, StoreSession session) {
+        this.storeClient = storeClient;
+        this.session = session;
+    }
+
+    @Override
+    public CartEntity getCart() {
+        return session.getCart();
+    }
+
+    @Override
+    public void loadAddresses() {
+        // Reads addresses from the app's current customer, not from the server.
+        view4.showAddresses(QuarotoApp.instance.getCustomer().address());
+    }
+
+    @Override
+    public void selectAddress(AddressEntity address) {
+
+        // Selection goes ahead only if the zip code has at least one store location. An empty list
+        // raises UnserviceableLocationException, which gets its own message. Any other error
+        // passes an empty message.
+        storeClient.checkIfLocationServiceable(address.zipCode())
+            .a((e_2) ((e_2<List, m>) locations -> {
+                 if(locations.size() > 0) {
+                     storeLocationId = ((StoreLocationEntity) locations.get(0)).id();
+                     return storeClient.selectAddress(address);
+                } else {
+                     throw new UnserviceableLocationException();
+                 }
+        })).b(g.a.t.a_2.b()).a(a_2.a()).a(new l_2<Response<CartEntity>>() {
+
+            @Override
+            public void a(b_2 d) {
+                view4.showProgress();
+            }
+
+            @Override
+            public void a(Response<CartEntity> response) {
+                view4.hideProgress();
+                view4.openDeliveryScreen(storeLocationId);
+            }
+
+            @Override
+            public void a(Throwable e) {
+                view4.hideProgress();
+                if(e instanceof UnserviceableLocationException) {
+                    view4.showSelectError("This location is currently unserviceable");
+                } else {
+                    view4.showSelectError("");
+                }
+            }
+        });
+    }
+
+    @Override
+    public void attach(V view) {
+        super.attach(view);
+        view4 = getView();
+    }
+
+    @Override
+    public String addressToJson(AddressEntity addressEntity) {
+        return storeClient.toJson(addressEntity, AddressEntity.class);
+    }
+
+
+    @Override
+    public void start() {
+
+    }
+
+    /**
+     * Rebuilds the address with the new phone number. Latitude and longitude are copied only when
+     * latitude is set. The method returns before the save completes. The session customer is
+     * replaced only after a successful save, and a failure is only logged.
+     */
+    @Override
+    public AddressEntity updateAddressPhone(AddressEntity address, String phoneNumber) {
+
+        AddressEntity.Builder addrressBulder = AddressEntity.builder()
+            .setId(address.id())
+            .setFirstName(address.firstName())
+            .setLastName(address.lastName())
+            .setPhoneNo(phoneNumber)
+            .setStreet(address.street())
+            .setLandmark(address.landmark())
+            .setLocality(address.locality())
+            .setCity(address.city())
+            .setState(address.state())
+            .setZipCode(address.zipCode())
+            .setCountry(address.country());
+            if(address.latitude() != null) {
+                addrressBulder.setLatitude(address.latitude())
+                    .setLongitude(address.longitude());
+            }
+
+        address = addrressBulder.build();
+
+        storeClient.addCustomerAddress(address)
+            .b(g.a.t.a_2.b())
+            .a(a_2.a())
+            .a(new l_2<Response<CustomerEntity>>() {
+
+                @Override
+                public void a(b_2 d) {
+                    getDisposables().c(d);
+                }
+
+                @Override
+                public void a(Response<CustomerEntity> response) {
+                    l.a.a_2.a("Updated address with new phone number",new Object[0]);
+                    session.setCustomer(response.getData());
+                }
+
+                @Override
+                public void a(Throwable e) {
+                    l.a.a_2.a("Failed to update address with new phone number",new Object[0]);
+                }
+            });
+        return address;
+    }
+
+    @Override
+    public void stop() {
+
+    }
+}

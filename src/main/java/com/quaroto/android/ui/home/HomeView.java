@@ -1,0 +1,9 @@
+package com.quaroto.android.ui.home;
+
+import com.quaroto.android.base.BaseView;
+
+/**
+ * Home screen view with no callbacks of its own beyond BaseView.
+ */
+public interface HomeView extends BaseView<Object> {
+}

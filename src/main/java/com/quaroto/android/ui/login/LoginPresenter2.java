@@ -1,0 +1,528 @@
+package com.quaroto.android.ui.login;
+
+import android.text.TextUtils;
+
+import com.welsaren.storesdk.StoreClient;
+import com.welsaren.storesdk.network.NoConnectivityException;
+import com.welsaren.storesdk.network.api.login.GenerateOtpResponse;
+import com.welsaren.storesdk.network.api.login.LoginResponse;
+import com.welsaren.storesdk.network.api.login.SocialLoginRequest;
+import com.welsaren.storesdk.network.api.login.SocialLoginResponse;
+import com.welsaren.storesdk.network.api.login.SocialLoginTokenRequest;
+
+import com.quaroto.android.base.BasePresenter;
+import com.quaroto.android.store.StoreSession;
+import com.quaroto.android.ui.utils.ErrorLogger;
+
+import g.a.l_2;
+import g.a.o.a_2;
+import g.a.o.b_2;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+
+/**
+ * Presenter behind LoginView for Google, Facebook, email/password and phone OTP login. On success
+ * it writes the auth details to StoreSession and then notifies the view. On failure it turns the
+ * server's JSON error body (title, action, message) into an error text or a jump to sign-up.
+ */
+public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> implements LoginPresenter<V> {
+
+  private StoreSession sessionManager;
+  private a_2 disposables7;
+  private StoreClient storeClient;
+
+  public LoginPresenter2(StoreSession sessionManager, StoreClient storeClient) {
+    this.sessionManager = sessionManager;
+    this.storeClient = storeClient;
+    this.disposables7 = new a_2();
+  }
+
+
+  /**
+   * Name, email and picture are read from the session rather than passed in, so they must already
+   * be stored there before this call. Date of birth, gender and notes are always sent as empty
+   * strings.
+   */
+  @Override public void loginUsingGoogle(final String token) {
+    SocialLoginRequest socialLoginRequest =
+        SocialLoginRequest.builder().setDob("").setEmail(sessionManager.getEmail())
+            .setFirstName(sessionManager.getFirstName()).setLastName(sessionManager.getLastName())
+            .setGender("").setNotes("").setStoreId("YOUR_STORE_ID")
+            .setPictureUrl(sessionManager.getPictureUrl())
+            .setGoogleToken(new SocialLoginTokenRequest(token)).build();
+
+    l.a.a_2.a("Google login called", new Object[0]);
+    storeClient.socialLogin(socialLoginRequest)
+        .b(g.a.t.a_2.b())
+        .a(g.a.n.b.a_2.a())
+        .a(new l_2<SocialLoginResponse>() {
+          @Override public void a(b_2 disposable) {
+            getView().showLoading();
+            getDisposables().c(disposable);
+          }
+
+          @Override public void a(SocialLoginResponse loginResponse) {
+            getView().hideLoading();
+            // The phone number is written only when the response carries one, so a missing number
+            // leaves any stored number unchanged.
+            if (loginResponse.getCustomer() != null
+                    && loginResponse.getCustomer().local() != null
+                    && loginResponse.getCustomer().local().phoneNumber() != null) {
+              sessionManager.setPhoneNumber(loginResponse.getCustomer().local().phoneNumber());
+            }
+
+            // The session is written before the view hears of success, so it already holds the
+            // token, customer id and store id when the view reacts.
+            sessionManager.saveAuthDetails(loginResponse.getToken(),loginResponse.getCustomer().id(),
+                    loginResponse.getCustomer().storeId());
+            getView().onLoginSuccess(loginResponse.getToken(),loginResponse.getCustomer().id(),
+                    loginResponse.getCustomer().storeId());
+          }
+
+          // Three outcomes: no connectivity gives a fixed text, an HTTP error is parsed from its
+          // body, and anything else shows plain "Login Failed.".
+          @Override public void a(Throwable th) {
+            ErrorLogger.log(th, "Failed to login using google");
+            getView().hideLoading();
+            if(th instanceof NoConnectivityException){
+              getView().showError("No internet connection. Please check your connection and retry.");
+            }else  if (th instanceof HttpException) {
+              String action = null;
+              HttpException error = (HttpException)th;
+              String errorString ="Login Failed.";
+              String errorActionMessage = null;
+              try {
+                // The error body is read into a string once here. If it cannot be read or is not a
+                // JSON object, the texts keep whatever was set before the failure and no action is
+                // recorded.
+                JSONObject jObjError = new JSONObject(error.response().errorBody().string());
+                if(jObjError.has("title")){
+                  // The title is appended with no separator, e.g. "Login Failed." plus "Bad token"
+                  // gives "Login Failed.Bad token".
+                  errorString = errorString  + jObjError.getString("title");
+                }
+                if(jObjError.has("action") &&
+                        jObjError.getString("action").equals("sign_up")){
+                  errorString ="Account doesn't exist";
+                  action = jObjError.getString("action");
+                }
+                if(jObjError.has("action") &&
+                        jObjError.getString("action").equals("social_login")){
+                  errorString ="Please login using Google or Facebook";
+                  action = jObjError.getString("action");
+                }
+                if(jObjError.has("message")){
+                  errorActionMessage = jObjError.getString("message");
+                }
+              } catch (JSONException e) {
+                l.a.a_2.a(e);
+              } catch (IOException e) {
+                l.a.a_2.a(e);
+              }
+
+              // A server "message" replaces every text chosen above, including the fixed sign_up
+              // and social_login texts.
+              if(errorActionMessage != null){
+                errorString = errorActionMessage;
+              }
+
+              // For sign_up only the sign-up screen opens and no error text is shown. Every other
+              // case shows errorString.
+              if(action != null){
+                if(action.equals("sign_up")){
+                  getView().openSignUp();
+                }else if(action.equals("social_login")){
+                  getView().showError(errorString);
+                }
+              }else {
+                getView().showError(errorString);
+              }
+
+            }else {
+              getView().showError("Login Failed.");
+            }
+
+
+
+          }
+        });
+  }
+
+  @Override public void detach() {
+    disposables7.a();
+    super.detach();
+  }
+
+  @Override public void loginUsingEmail(final String email, final String password) {
+    storeClient.loginUsingEmail(email, password)
+        .b(g.a.t.a_2.b())
+        .a(g.a.n.b.a_2.a())
+        .a(new l_2<LoginResponse>() {
+          @Override public void a(b_2 disposable) {
+            disposables7.c(disposable);
+            getView().showLoading();
+          }
+
+          @Override public void a(LoginResponse loginResponse) {
+            getView().hideLoading();
+            // A null or empty last name is stored as "".
+            String lastName = loginResponse.getCustomer().lastName();
+            if(TextUtils.isEmpty(loginResponse.getCustomer().lastName())){
+              lastName = "";
+            }
+            if (loginResponse.getCustomer() != null
+                    && loginResponse.getCustomer().local() != null
+                    && loginResponse.getCustomer().local().phoneNumber() != null) {
+              sessionManager.setPhoneNumber(loginResponse.getCustomer().local().phoneNumber());
+            }
+            sessionManager.saveUserDetails(loginResponse.getCustomer().firstName(), lastName,
+                loginResponse.getCustomer().local().email(), "");
+            sessionManager.saveAuthDetails(loginResponse.getToken(),loginResponse.getCustomer().id(),
+                    loginResponse.getCustomer().storeId());
+            getView().onLoginSuccess(loginResponse.getToken(),loginResponse.getCustomer().id(),
+                    loginResponse.getCustomer().storeId());
+          }
+
+          // Unlike the social handlers, every path here ends in the single display step below, so
+          // the connectivity text is also shown through the last branch.
+          @Override public void a(Throwable th) {
+            ErrorLogger.log(th, "Failed to login via email");
+            getView().hideLoading();
+            String errorString = "Login Failed.";
+            String action = null;
+            String errorActionMessage = null;
+
+            if(th instanceof NoConnectivityException){
+              errorString ="No internet connection. Please check your internet connection and try again";
+            }else if (th instanceof HttpException) {
+              HttpException error = (HttpException)th;
+                try {
+                  JSONObject jObjError = new JSONObject(error.response().errorBody().string());
+                  if(jObjError.has("title")){
+                    errorString = errorString + jObjError.getString("title");
+                  }
+                  if(jObjError.has("action") &&
+                          jObjError.getString("action").equals("sign_up")){
+                    errorString ="Account doesn't exist. Please sign up";
+                    action = jObjError.getString("action");
+                  }
+                  if(jObjError.has("action") &&
+                          jObjError.getString("action").equals("social_login")){
+                    errorString ="Please login using Google or Facebook";
+                    action = jObjError.getString("action");
+                    errorString ="Please login using Google or Facebook";
+                  }
+                  if(jObjError.has("message")){
+                    errorActionMessage = jObjError.getString("message");
+                  }
+                } catch (JSONException e) {
+                  l.a.a_2.a(e);
+                } catch (IOException e) {
+                  l.a.a_2.a(e);
+                }
+
+            }
+
+
+            // Without a server "message", the title-based or action text is shown instead.
+            if(errorActionMessage == null){
+              errorActionMessage = errorString;
+            }
+
+            // sign_up shows errorString, never the server message, and then opens sign-up.
+            // social_login and the no-action case show the server message when one was sent.
+            if(action != null){
+              if(action.equals("sign_up")){
+                getView().showError(errorString);
+                getView().openSignUp();
+              }else if(action.equals("social_login")){
+                getView().showError(errorActionMessage);
+              }
+            }else {
+              getView().showError(errorActionMessage);
+            }
+
+          }
+        });
+  }
+
+  /**
+   * Builds the same request as loginUsingGoogle but carries the Facebook token. Success and error
+   * handling match the Google flow.
+   */
+  @Override public void loginUsingFacebook(String facebookToken) {
+    SocialLoginRequest socialLoginRequest =
+        SocialLoginRequest.builder()
+            .setDob("")
+            .setEmail(sessionManager.getEmail())
+            .setFirstName(sessionManager.getFirstName())
+            .setLastName(sessionManager.getLastName())
+            .setGender("")
+            .setNotes("")
+            .setStoreId("YOUR_STORE_ID")
+            .setPictureUrl(sessionManager.getPictureUrl())
+            .setFacebookToken(new SocialLoginTokenRequest(facebookToken))
+            .build();
+
+    storeClient.socialLogin(socialLoginRequest)
+        .b(g.a.t.a_2.b())
+        .a(g.a.n.b.a_2.a())
+        .a(new l_2<SocialLoginResponse>() {
+          @Override public void a(b_2 disposable) {
+            getView().showLoading();
+            disposables7.c(disposable);
+          }
+
+          @Override public void a(SocialLoginResponse loginResponse) {
+            getView().hideLoading();
+            if (loginResponse.getCustomer() != null
+                    && loginResponse.getCustomer().local() != null
+                    && loginResponse.getCustomer().local().phoneNumber() != null) {
+              sessionManager.setPhoneNumber(loginResponse.getCustomer().local().phoneNumber());
+            }
+
+            sessionManager.saveAuthDetails(loginResponse.getToken(),loginResponse.getCustomer().id(),
+                    loginResponse.getCustomer().storeId());
+            getView().onLoginSuccess(loginResponse.getToken(),loginResponse.getCustomer().id(),
+                    loginResponse.getCustomer().storeId());
+          }
+
+          @Override public void a(Throwable th) {
+            ErrorLogger.log(th, "Failed to login using facebook");
+            getView().hideLoading();
+            if(th instanceof NoConnectivityException){
+              getView().showError("No internet connection. Please check your connection and retry.");
+            }else  if (th instanceof HttpException) {
+              String action = null;
+              HttpException error = (HttpException)th;
+              String errorString ="Login Failed.";
+              String errorActionMessage = null;
+              try {
+                JSONObject jObjError = new JSONObject(error.response().errorBody().string());
+                if(jObjError.has("title")){
+                  errorString = errorString  + jObjError.getString("title");
+                }
+                if(jObjError.has("action") &&
+                        jObjError.getString("action").equals("sign_up")){
+                  errorString ="Account doesn't exist";
+                  action = jObjError.getString("action");
+                }
+                if(jObjError.has("action") &&
+                        jObjError.getString("action").equals("social_login")){
+                  errorString ="Please login using Google or Facebook";
+                  action = jObjError.getString("action");
+                }
+                if(jObjError.has("message")){
+                  errorActionMessage = jObjError.getString("message");
+                }
+              } catch (JSONException e) {
+                l.a.a_2.a(e);
+              } catch (IOException e) {
+                l.a.a_2.a(e);
+              }
+
+              if(errorActionMessage != null){
+                errorString = errorActionMessage;
+              }
+
+              if(action != null){
+                if(action.equals("sign_up")){
+                  getView().openSignUp();
+                }else if(action.equals("social_login")){
+                  getView().showError(errorString);
+                }
+              }else {
+                getView().showError(errorString);
+              }
+
+            }else {
+              getView().showError("Login Failed.");
+            }
+
+          }
+        });
+  }
+
+  @Override public void start() {
+
+  }
+
+  @Override public void stop() {
+    disposables7.b();
+  }
+
+  /**
+   * Logs in with the phone number and OTP. On success it stores the full customer object as well
+   * as the user and auth details.
+   */
+  @Override public void verifyOtp(final String phoneNumber, String otp) {
+    storeClient.loginUsingPhoneNumber(phoneNumber, otp)
+        .b(g.a.t.a_2.b())
+        .a(g.a.n.b.a_2.a())
+        .a(new l_2<LoginResponse>() {
+          @Override public void a(b_2 disposable) {
+            disposables7.c(disposable);
+            getView().showLoading();
+          }
+
+          @Override public void a(LoginResponse loginResponse) {
+            getView().hideLoading();
+            String lastName = loginResponse.getCustomer().lastName();
+            if(TextUtils.isEmpty(loginResponse.getCustomer().lastName())){
+              lastName = "";
+            }
+
+            // The number saved is the one the user verified, not one taken from the response.
+            sessionManager.setPhoneNumber(phoneNumber);
+            sessionManager.setCustomer(loginResponse.getCustomer());
+            sessionManager.saveUserDetails(loginResponse.getCustomer().firstName(), lastName,
+        loginResponse.getCustomer().local().email(), "");
+            sessionManager.saveAuthDetails(loginResponse.getToken(),loginResponse.getCustomer().id(),
+                loginResponse.getCustomer().storeId());
+            getView().onLoginSuccess(loginResponse.getToken(),loginResponse.getCustomer().id(),
+                loginResponse.getCustomer().storeId());
+          }
+
+          @Override public void a(Throwable th) {
+            ErrorLogger.log(th, "Failed to login using phone number");
+            getView().hideLoading();
+            String errorString = "Login Failed.";
+            String errorActionMessage = null;
+            String action = null;
+
+            if(th instanceof NoConnectivityException){
+              errorString = "No internet connection. Please check your internet connection and try again";
+            }else if (th instanceof HttpException) {
+              // This prefix ends in a space, so a title reads "Login Failed. Invalid OTP" rather
+              // than running into the full stop.
+              errorString = "Login Failed. ";
+              HttpException error = (HttpException)th;
+              try {
+                JSONObject jObjError = new JSONObject(error.response().errorBody().string());
+                if(jObjError.has("title")){
+                  errorString = errorString  + jObjError.getString("title");
+                }
+                if(jObjError.has("action") &&
+                        jObjError.getString("action").equals("sign_up")){
+                  errorString ="Account doesn't exist. Please sign up";
+                  action = jObjError.getString("action");
+                }
+                if(jObjError.has("action") &&
+                        jObjError.getString("action").equals("social_login")){
+                  errorString ="Please login using Google or Facebook";
+                  action = jObjError.getString("action");
+                  errorString ="Please login using Google or Facebook";
+                }
+                if(jObjError.has("message")){
+                  errorActionMessage = jObjError.getString("message");
+                }
+              } catch (JSONException e) {
+                l.a.a_2.a(e);
+              } catch (IOException e) {
+                l.a.a_2.a(e);
+              }
+
+            }
+
+            // Same precedence as the email flow: a server message wins except for sign_up, which
+            // shows errorString and then opens sign-up.
+            if(errorActionMessage == null){
+              errorActionMessage = errorString;
+            }
+
+            if(action != null){
+              if(action.equals("sign_up")){
+                getView().showError(errorString);
+                getView().openSignUp();
+              }else if(action.equals("social_login")){
+                getView().showError(errorActionMessage);
+              }
+            }else {
+              getView().showError(errorActionMessage);
+            }
+          }
+        });
+  }
+
+  /**
+   * Requests an OTP for the number. Success only shows a message; the code is checked later by
+   * verifyOtp.
+   */
+  @Override public void sendOtp(String phoneNumber) {
+    storeClient.generateOtp(phoneNumber ,true)
+        .b(g.a.t.a_2.b())
+        .a(g.a.n.b.a_2.a())
+        .a(new l_2<GenerateOtpResponse>() {
+          @Override public void a(b_2 disposable) {
+            disposables7.c(disposable);
+          }
+
+          @Override public void a(GenerateOtpResponse generateOtpResponse) {
+            getView().showMessage("OTP generated successfully.");
+          }
+
+          @Override public void a(Throwable th) {
+            ErrorLogger.log(th, "Failed to generate otp");
+            getView().hideLoading();
+            // Error mapping follows verifyOtp but with this prefix and no separator, e.g. "Failed
+            // to generate OTP." plus "Limit reached" gives "Failed to generate OTP.Limit reached".
+            String errorString = "Failed to generate OTP.";
+            String errorActionMessage = null;
+            String action = null;
+
+            if(th instanceof NoConnectivityException){
+              errorString ="No internet connection. Please check your internet connection and try again";
+            }else  if (th instanceof HttpException) {
+              HttpException error = (HttpException)th;
+              try {
+                JSONObject jObjError = new JSONObject(error.response().errorBody().string());
+                if(jObjError.has("title")){
+                  errorString = errorString  + jObjError.getString("title");
+                }
+                if(jObjError.has("action") &&
+                    jObjError.getString("action").equals("sign_up")){
+                  errorString ="Account doesn't exist. Please sign up";
+                  action = jObjError.getString("action");
+                }
+                if(jObjError.has("action") &&
+                    jObjError.getString("action").equals("social_login")){
+                  errorString ="Please login using Google or Facebook";
+                  action = jObjError.getString("action");
+                  errorString ="Please login using Google or Facebook";
+                }
+                if(jObjError.has("message")){
+                  errorActionMessage = jObjError.getString("message");
+                }
+              } catch (JSONException e) {
+                // Parse and read failures here only print a stack trace, and the texts keep
+                // whatever was set before the failure.
+                e.printStackTrace();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+
+            }
+
+            if(errorActionMessage == null){
+              errorActionMessage = errorString;
+            }
+
+            if(action != null){
+              if(action.equals("sign_up")){
+                getView().showError(errorString);
+                getView().openSignUp();
+              }else if(action.equals("social_login")){
+                getView().showError(errorActionMessage);
+              }
+            }else {
+              getView().showError(errorActionMessage);
+            }
+          }
+        });
+  }
+}

@@ -1,0 +1,18 @@
+package com.welsaren.storesdk.services;
+
+import com.welsaren.storesdk.model.checkout.CheckoutTokenRequest;
+import com.welsaren.storesdk.model.checkout.CheckoutTokenResponse;
+
+import g.a.k_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit interface. "tokens" has no leading slash, so it resolves beneath the path of whatever
+ * base URL the interface is built with.
+ */
+public interface CheckoutApiService {
+    @POST("tokens")
+    k_2<CheckoutTokenResponse> getToken(@Body CheckoutTokenRequest checkoutTokenRequest);
+}
