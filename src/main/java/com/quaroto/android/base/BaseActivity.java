@@ -1,9 +1,9 @@
 package com.quaroto.android.base;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Adds no members of its own to e_2.
+ * Adds no members of its own to AppCompatActivity.
  */
-public class BaseActivity extends e_2 {
+public class BaseActivity extends AppCompatActivity {
 }

@@ -1,17 +1,17 @@
 package com.quaroto.android.base;
 
-import g.a.o.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BasePresenter<T extends BaseView> implements Presenter<T> {
 
-  private a_2 disposables;
+  private CompositeDisposable disposables;
 
   private T view;
 
   @Override
   public void attach(T view) {
-    // A new a_2 is made on every attach, and detach calls b() only on the current one.
-    this.disposables = new a_2();
+    // A new CompositeDisposable is made on every attach, and detach calls dispose() only on the current one.
+    this.disposables = new CompositeDisposable();
     this.view = view;
   }
 
@@ -20,10 +20,10 @@ public abstract class BasePresenter<T extends BaseView> implements Presenter<T> 
     this.view = null;
     // This covers a detach with no earlier attach, while disposables is still null.
     if (disposables == null) return;
-    disposables.b();
+    disposables.dispose();
   }
 
-  public a_2 getDisposables() {
+  public CompositeDisposable getDisposables() {
     return this.disposables;
   }
 

@@ -4,21 +4,21 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import g.a.o.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BaseViewModel extends AndroidViewModel {
   public BaseViewModel(Application application) {
     super(application);
   }
 
-  private a_2 disposables;
+  private CompositeDisposable disposables;
 
   {
     // Because this is set in an instance initializer, it exists before the constructor body runs.
-    this.disposables = new a_2();
+    this.disposables = new CompositeDisposable();
   }
 
-  public a_2 getDisposables() {
+  public CompositeDisposable getDisposables() {
     return disposables;
   }
 
@@ -26,7 +26,7 @@ public class BaseViewModel extends AndroidViewModel {
   protected void onCleared() {
     super.onCleared();
     if (disposables == null) return;
-    disposables.b();
+    disposables.dispose();
   }
 
 }

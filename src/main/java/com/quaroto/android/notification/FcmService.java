@@ -43,10 +43,10 @@ public class FcmService extends FirebaseMessagingService {
         if(mToken != null) {
             StoreSession storeSession = ((QuarotoApp)getApplicationContext())
                     .getStoreSession();
-            if(storeSession.getUserId() == null) {
-                storeSession.setCartJson(mToken);
-            } else if(!mToken.equals(storeSession.getUserId())){
-                storeSession.setCartJson(mToken);
+            if(storeSession.getFcmToken() == null) {
+                storeSession.setFcmToken(mToken);
+            } else if(!mToken.equals(storeSession.getFcmToken())){
+                storeSession.setFcmToken(mToken);
             }
         }
     }

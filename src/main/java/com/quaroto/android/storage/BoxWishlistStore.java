@@ -25,29 +25,29 @@ public class BoxWishlistStore implements WishlistStore {
 
   @Override public boolean isInWishlist(String productId) {
     QueryBuilder<WishlistItemEntity> queryBuilder =
-        boxStore.a(WishlistItemEntity.class)
-            .g();
-    queryBuilder.a(WishlistItemEntityInfo.productIdProperty, productId);
+        boxStore.boxFor(WishlistItemEntity.class)
+            .query();
+    queryBuilder.equal(WishlistItemEntityInfo.productIdProperty, productId);
     // The test is only size() > 0, so duplicate entries for a product answer the same as one
     // entry.
-    return queryBuilder.a()
-        .b()
+    return queryBuilder.build()
+        .find()
         .size() > 0;
   }
 
   @Override public List<WishlistItemEntity> getWishlist() {
-    return boxStore.a(WishlistItemEntity.class)
-        .c();
+    return boxStore.boxFor(WishlistItemEntity.class)
+        .getAll();
   }
 
   @Override public void replaceWishlist(WishlistEntity wishlistEntity) {
     Box<WishlistItemEntity> box =
-        boxStore.a(WishlistItemEntity.class);
+        boxStore.boxFor(WishlistItemEntity.class);
     // This runs before the new list is built, so it happens even when products is null or empty.
-    box.h();
+    box.removeAll();
     List<WishlistItemEntity> wishlist = new ArrayList<>();
     // A null and an empty product list both leave the list empty, and the empty list is still
-    // passed to box.a.
+    // passed to box.put.
     if (wishlistEntity.products() != null && wishlistEntity.products()
         .size() > 0) {
       for (ProductEntity entity : wishlistEntity.products()) {
@@ -55,6 +55,6 @@ public class BoxWishlistStore implements WishlistStore {
         wishlist.add(WishlistItemEntity.fromProductEntity(entity));
       }
     }
-    box.a(wishlist);
+    box.put(wishlist);
   }
 }

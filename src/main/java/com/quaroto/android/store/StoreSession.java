@@ -11,6 +11,9 @@ import com.quaroto.android.storage.SharedPreferencesStore;
 import com.quaroto.android.storage.WishlistStore;
 
 import io.objectbox.BoxStore;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Keeps the current cart and customer in memory, with JSON copies held in preferences storage.
@@ -37,7 +40,7 @@ public class StoreSession {
     }
 
     private void saveCart(CartEntity cart) {
-        l.a.a_2.a("Saving cart", new Object[0]);
+        Timber.d("Saving cart");
         String cartJson = storeClient.toJson(cart, CartEntity.class);
         storage.setCart(cartJson);
     }
@@ -47,11 +50,11 @@ public class StoreSession {
      * without reading storage.
      */
     public void setCart(CartEntity cart) {
-        l.a.a_2.a("Set cart called", new Object[0]);
+        Timber.d("Set cart called");
         this.cart = cart;
-        g.a.b_2.a(() -> saveCart(cart))
-                .b(g.a.t.a_2.b())
-                .b();
+        Completable.fromAction(() -> saveCart(cart))
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     public String getAccessToken() {
@@ -69,7 +72,7 @@ public class StoreSession {
         return cart;
     }
 
-    public String getRefreshToken() {
+    public String getCurrentPincode() {
         return storage.getCurrentPincode();
     }
 
@@ -83,7 +86,7 @@ public class StoreSession {
         return this.customer;
     }
 
-    public String getCustomerName() {
+    public String getCustomerId() {
         return storage.getCustomerId();
     }
 
@@ -91,27 +94,27 @@ public class StoreSession {
         return storage.getEmail();
     }
 
-    public String getUserId() {
+    public String getFcmToken() {
         return storage.getFcmToken();
     }
 
-    public float getCartTotal() {
-        return storage.getFirstValue();
-    }
-
-    public String getSessionId() {
-        return storage.getFirstName();
-    }
-
-    public String getLastName() {
-        return storage.getFreshChatRestoreId();
-    }
-
-    public String getCustomerJson() {
-        return storage.getLastName();
+    public float getItemWidth() {
+        return storage.getQuarotoFirstValue();
     }
 
     public String getFirstName() {
+        return storage.getFirstName();
+    }
+
+    public String getFreshChatRestoreId() {
+        return storage.getFreshChatRestoreId();
+    }
+
+    public String getLastName() {
+        return storage.getLastName();
+    }
+
+    public String getMobileNumber() {
         return storage.getMobileNumber();
     }
 
@@ -119,15 +122,15 @@ public class StoreSession {
         return storage;
     }
 
-    public String getRefreshTokenValue() {
+    public String getStoreId() {
         return storage.getStoreId();
     }
 
-    public String getPhoneNumber() {
+    public String getPictureUrl() {
         return storage.getUrl();
     }
 
-    public String getStoreId() {
+    public String getWishlistId() {
         return storage.getWishlistId();
     }
 
@@ -136,12 +139,12 @@ public class StoreSession {
     }
 
 
-    public void setAccessToken(String accessToken) {
-        storage.setWishlistId(accessToken);
+    public void setWishlistId(String wishlistId) {
+        storage.setWishlistId(wishlistId);
     }
 
-    public void saveCustomerSession(String firstName, String lastName, String email, String phoneNumber) {
-        storage.saveUserDetails(firstName, lastName, email, phoneNumber);
+    public void saveUserDetails(String firstName, String lastName, String email, String pictureUrl) {
+        storage.saveUserDetails(firstName, lastName, email, pictureUrl);
     }
 
 
@@ -163,19 +166,19 @@ public class StoreSession {
         } else {
             storage.setMobileNumber(null);
         }
-        saveCustomerSession(customer.firstName(), customer.lastName(), customerEmail, getPhoneNumber());
+        saveUserDetails(customer.firstName(), customer.lastName(), customerEmail, getPictureUrl());
     }
 
-    public void saveCustomerDetails(String customerName, String customerId, String email) {
-        storage.saveSession(customerName, customerId, email);
+    public void saveAuthDetails(String accessToken, String customerId, String storeId) {
+        storage.saveSession(accessToken, customerId, storeId);
     }
 
     public void clearSession() {
         storage.clearCart();
     }
 
-    public void setCartJson(String userId) {
-        storage.setFcmToken(userId);
+    public void setFcmToken(String token) {
+        storage.setFcmToken(token);
     }
 
     /**
@@ -183,17 +186,17 @@ public class StoreSession {
      */
     public void setCustomer(CustomerEntity customer) {
         this.customer = customer;
-        g.a.b_2.a(() -> saveCustomer(customer))
-                .b(g.a.t.a_2.b())
-                .b();
+        Completable.fromAction(() -> saveCustomer(customer))
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     public void clearCart() {
         storage.clearCustomerPrefs();
     }
 
-    public void setCustomerId(String customerId) {
-        storage.setFreshChatRestoreId(customerId);
+    public void setFreshChatRestoreId(String restoreId) {
+        storage.setFreshChatRestoreId(restoreId);
     }
 
 

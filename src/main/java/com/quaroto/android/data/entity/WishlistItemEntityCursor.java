@@ -20,17 +20,22 @@ public final class WishlistItemEntityCursor extends Cursor<WishlistItemEntity> {
      * These indexes are read once from WishlistItemEntityInfo when the class loads, so they follow
      * the property definitions there.
      */
-    private final static int productIdIndex = WishlistItemEntityInfo.productIdProperty.b;
+    private final static int productIdIndex = WishlistItemEntityInfo.productIdProperty.id;
 
-    private final static int productNameIndex = WishlistItemEntityInfo.productNameProperty.b;
+    private final static int productNameIndex = WishlistItemEntityInfo.productNameProperty.id;
 
-    private final static int sellingPriceIndex = WishlistItemEntityInfo.sellingPriceProperty.b;
+    private final static int sellingPriceIndex = WishlistItemEntityInfo.sellingPriceProperty.id;
 
-    private final static int compareAtPriceIndex = WishlistItemEntityInfo.compareAtPriceProperty.b;
-    private final static int displayImageIndex = WishlistItemEntityInfo.displayImageProperty.b;
+    private final static int compareAtPriceIndex = WishlistItemEntityInfo.compareAtPriceProperty.id;
+    private final static int displayImageIndex = WishlistItemEntityInfo.displayImageProperty.id;
 
     public WishlistItemEntityCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, WishlistItemEntityInfo.instance, boxStore);
+    }
+
+    @Override
+    protected long getId(WishlistItemEntity entity) {
+        return WishlistItemEntityInfo.idGetter.getId(entity);
     }
 
     @Override
@@ -49,7 +54,7 @@ public final class WishlistItemEntityCursor extends Cursor<WishlistItemEntity> {
         int __id5 = inputsellingPrice != null ? sellingPriceIndex : 0;
 
         // First pass writes the strings and the selling price, second pass completes the put
-        collect313311(c, 0, 1, __id2, inputproductId, __id3, inputproductName, __id7, inputDisplayImage, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, __id5, __id5 != 0 ? inputsellingPrice : 0, 0, 0);
+        collect313311(cursor, 0, 1, __id2, inputproductId, __id3, inputproductName, __id7, inputDisplayImage, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, __id5, __id5 != 0 ? inputsellingPrice : 0, 0, 0);
 
         // compareAtPrice goes into the second call, which also carries entity.id and finishes the
         // put.
@@ -57,6 +62,6 @@ public final class WishlistItemEntityCursor extends Cursor<WishlistItemEntity> {
         int __id6 = inputcompareAtPrice != null ? compareAtPriceIndex : 0;
         // The id returned by the store is written back to the entity, so a new object has its id
         // after its first put.
-        return entity.id = collect313311(c, entity.id, 2, 0, null, 0, null, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, __id6, __id6 != 0 ? inputcompareAtPrice : 0, 0, 0);
+        return entity.id = collect313311(cursor, entity.id, 2, 0, null, 0, null, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, __id6, __id6 != 0 ? inputcompareAtPrice : 0, 0, 0);
     }
 }

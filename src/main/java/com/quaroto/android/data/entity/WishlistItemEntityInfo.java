@@ -75,8 +75,18 @@ public final class WishlistItemEntityInfo implements EntityInfo<WishlistItemEnti
     }
 
     @Override
-    public String o() {
+    public String getEntityName() {
         return __ENTITY_NAME;
+    }
+
+    @Override
+    public String getDbName() {
+        return __ENTITY_NAME;
+    }
+
+    @Override
+    public Property<WishlistItemEntity> getIdProperty() {
+        return idProperty;
     }
 
     @Override

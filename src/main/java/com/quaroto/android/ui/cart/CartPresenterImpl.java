@@ -168,7 +168,7 @@ public class CartPresenterImpl<V extends CartView>
     public void addItem(int position, CartProductEntity item) {
         storeClient.addProductToCart(cartStorage.getCart(), item)
                 .a((g.a.p.d_2<Response<CartEntity>>) response -> {
-                    QuarotoApp.cartEvents.onProductAdded(item);
+                    QuarotoApp.analytics.trackAddCartItem(item);
                 })
                 .b(g.a.t.a_2.b())
                 .a(g.a.n.b.a_2.a())
@@ -252,7 +252,7 @@ public class CartPresenterImpl<V extends CartView>
     public void deleteItem(CartProductEntity entity, int position) {
         storeClient.deleteProductFromCart(cartStorage.getCart(), entity)
                 .a((g.a.p.d_2<Response<CartEntity>>) response -> {
-                    QuarotoApp.cartEvents.onProductDeleted(entity);
+                    QuarotoApp.analytics.trackRemoveCartItem(entity);
                 })
                 .b(g.a.t.a_2.b())
                 .a(g.a.n.b.a_2.a())

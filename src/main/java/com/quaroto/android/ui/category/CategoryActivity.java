@@ -50,7 +50,7 @@ public class CategoryActivity extends AppCompatActivity {
     public void updateTotal() {
         Timber.a("Update total called", new Object[0]);
         bottomLayout.setVisibility(View.VISIBLE);
-        CartEntity cartEntity = ((QuarotoApp)getApplicationContext()).getCartManager().getCart();
+        CartEntity cartEntity = ((QuarotoApp) getApplicationContext()).getStoreSession().getCart();
         int total = 0;
         if (cartEntity != null && cartEntity.total() != null &&
                 cartEntity.products() != null && cartEntity.products().size() > 0) {
@@ -184,8 +184,8 @@ public class CategoryActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (QuarotoApp.cartManager.getCart() != null && QuarotoApp.cartManager.getCart().products() != null) {
-            setCartCount(QuarotoApp.cartManager.getCart().products().size());
+        if (QuarotoApp.storeSession.getCart() != null && QuarotoApp.storeSession.getCart().products() != null) {
+            setCartCount(QuarotoApp.storeSession.getCart().products().size());
         } else {
             setCartCount(0);
         }

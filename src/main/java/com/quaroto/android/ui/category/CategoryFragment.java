@@ -135,7 +135,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
         super.onViewCreated(view, savedInstanceState);
         categoryId = getArguments() != null ? getArguments().getString("category_id") : "";
             childCategoryIds = getArguments() != null ? getArguments().getStringArrayList("CHILD_CATEGORY_IDS") : null;
-            presenter = new CategoryPresenterImpl<>(((QuarotoApp) getContext().getApplicationContext()).getApiClient(), QuarotoApp.cartManager);
+            presenter = new CategoryPresenterImpl<>(((QuarotoApp) getContext().getApplicationContext()).getStoreClient(), QuarotoApp.storeSession);
             presenter.attach(this);
 
             setupAdapter();

@@ -39,7 +39,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
         this.compositeDisposable = new a_2();
         // storeId is read once here; wishlist calls keep using it even if the session's store
         // changes later.
-        this.storeId = storeSession.getStoreId();
+        this.storeId = storeSession.getWishlistId();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
                 .a(new g.a.p.d_2<Response<List<ProductEntity>>>() {
                     @Override
                     public void a(Response<List<ProductEntity>> response) {
-                        QuarotoApp.analytics.trackProductList(response.getData());
+                        QuarotoApp.analytics.trackViewItemList(response.getData());
                     }
                 })
                 .b(g.a.t.a_2.b())
@@ -125,7 +125,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
                             // empties the line. Only that case is tracked as a removal from the
                             // cart.
                             if (quantity == 1) {
-                                QuarotoApp.analytics.trackRemoveFromCart(product);
+                                QuarotoApp.analytics.trackRemoveItemFromCart(product);
                             }
                         }
                     })
@@ -330,7 +330,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
                                 if (productsByCat.products() != null && productsByCat.products().size() > 0) {
                                     products.add(null);
                                     products.addAll(productsByCat.products());
-                                    QuarotoApp.analytics.trackProductList(productsByCat.products());
+                                    QuarotoApp.analytics.trackViewItemList(productsByCat.products());
                                 }
                             }
                             l.a.a_2.a("updating recycler view", new Object[0]);

@@ -207,10 +207,10 @@ public class CategoryProductAdapter extends Item<ProductEntity> {
      * when the product is not in the cart or the cart has no product list.
      */
     private int getCartQuantity(String productId) {
-        if (QuarotoApp.cartManager.getCart().products() == null) {
+        if (QuarotoApp.storeSession.getCart().products() == null) {
             return 0;
         }
-        for (CartProductEntity productEntity : QuarotoApp.cartManager.getCart().products()) {
+        for (CartProductEntity productEntity : QuarotoApp.storeSession.getCart().products()) {
             if (productEntity.productId().equals(productId)) {
                 return productEntity.selectedQuantity();
             }

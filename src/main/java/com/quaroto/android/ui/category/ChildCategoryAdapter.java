@@ -254,9 +254,9 @@ public class ChildCategoryAdapter extends RecyclerView.Adapter {
      * the cart has no product list or the product is absent.
      */
     private int getCartQuantity(String id) {
-        if (QuarotoApp.session.getCart().products() == null) return 0;
+        if (QuarotoApp.storeSession.getCart().products() == null) return 0;
 
-        for (CartProductEntity product : QuarotoApp.session.getCart().products()) {
+        for (CartProductEntity product : QuarotoApp.storeSession.getCart().products()) {
             if (product.productId().equals(id)) {
                 return product.selectedQuantity();
             }

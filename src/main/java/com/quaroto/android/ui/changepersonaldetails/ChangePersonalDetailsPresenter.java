@@ -153,7 +153,7 @@ public class ChangePersonalDetailsPresenter<V extends ChangeDetailsView> extends
                 customerPhoneNumber = customerEntity.local().phoneNumber() == null ? "" : customerEntity.local().phoneNumber().length() == 0 ? "" : customerEntity.local().phoneNumber();
             }
             if(customerPhoneNumber.equals("")) {
-                customerPhoneNumber = userSession.getFirstName();
+                customerPhoneNumber = userSession.getMobileNumber();
             }
             String lastName = customerEntity.lastName();
             String firstName = customerEntity.firstName();

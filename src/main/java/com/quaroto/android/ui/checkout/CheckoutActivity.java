@@ -216,7 +216,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         // RESULT_OK.
         if(requestCode == CONTACT_ADDED) {
             if(resultCode == RESULT_OK) {
-                showAddresses(QuarotoApp.instance.getCustomer().address());
+                showAddresses(QuarotoApp.storeSession.getCustomer().address());
             }
         }
     }
@@ -247,7 +247,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         addAddressBtn.setOnClickListener(view -> openAddressScreen());
         Button proceedBtn = findViewById(R.id.proceed);
         proceedBtn.setOnClickListener(view -> proceedWithAddress());
-        presenter = new CheckoutPresenterImpl<>(((QuarotoApp) getApplicationContext()).getStoreClient(), ((QuarotoApp) getApplicationContext()).getSession());
+        presenter = new CheckoutPresenterImpl<>(((QuarotoApp) getApplicationContext()).getStoreClient(), ((QuarotoApp) getApplicationContext()).getStoreSession());
         // The presenter caches the view in attach. This must run before start and before onResume
         // calls loadAddresses.
         presenter.attach(this);

@@ -45,7 +45,7 @@ public class CheckoutPresenterImpl<V extends CheckoutView> extends BasePresenter
     @Override
     public void loadAddresses() {
         // Reads addresses from the app's current customer, not from the server.
-        view4.showAddresses(QuarotoApp.instance.getCustomer().address());
+        view4.showAddresses(QuarotoApp.storeSession.getCustomer().address());
     }
 
     @Override

@@ -176,7 +176,7 @@ public class HomeActivity extends AppCompatActivity
 
             String restoreId = user.getRestoreId();
 
-            userSession.setCustomerId(restoreId);
+            userSession.setFreshChatRestoreId(restoreId);
         }
     }
 
@@ -207,7 +207,7 @@ public class HomeActivity extends AppCompatActivity
             // Get new Instance ID token
             String token = task.getResult().b();
 
-            userSession.setCartJson(token);
+            userSession.setFcmToken(token);
             Freshchat.getInstance(getApplicationContext()).setPushRegistrationToken(token);
         });
     }
@@ -323,18 +323,18 @@ public class HomeActivity extends AppCompatActivity
 
         FreshchatUser freshchatUser = Freshchat.getInstance(getApplicationContext()).getUser();
 
-        freshchatUser.setFirstName(userSession.getSessionId());
-        freshchatUser.setLastName(userSession.getCustomerJson());
+        freshchatUser.setFirstName(userSession.getFirstName());
+        freshchatUser.setLastName(userSession.getLastName());
         freshchatUser.setEmail(userSession.getEmail());
 
         try {
             f.setUser(freshchatUser);
-            f.identifyUser(userSession.getCustomerName(), userSession.getLastName());
+            f.identifyUser(userSession.getCustomerId(), userSession.getFreshChatRestoreId());
 
             // Uses the stored id when present. Otherwise it fetches a fresh token, which arrives
             // later through refreshPushToken's callback.
-            if (!TextUtils.isEmpty(userSession.getUserId())) {
-                f.setPushRegistrationToken(userSession.getUserId());
+            if (!TextUtils.isEmpty(userSession.getFcmToken())) {
+                f.setPushRegistrationToken(userSession.getFcmToken());
             } else {
                 refreshPushToken();
             }
@@ -620,11 +620,11 @@ public class HomeActivity extends AppCompatActivity
 
         walletBadge = view.findViewById(R.id.layout_wallet_badge);
 
-        // A non-empty userSession.getPhoneNumber() is handed to Glide as the image source.
+        // A non-empty userSession.getPictureUrl() is handed to Glide as the image source.
         // Otherwise the default user icon is shown.
-        if (!TextUtils.isEmpty(userSession.getPhoneNumber())) {
+        if (!TextUtils.isEmpty(userSession.getPictureUrl())) {
             Glide.with(getApplicationContext())
-                    .load(userSession.getPhoneNumber())
+                    .load(userSession.getPictureUrl())
                     .apply(requestOptions)
                     .into(circularImageView);
         } else {
@@ -642,10 +642,10 @@ public class HomeActivity extends AppCompatActivity
 
         // An empty first name falls back to getSessionId(), and an empty last name to
         // getCustomerJson().
-        customerFirstName = TextUtils.isEmpty(customerFirstName) ? userSession.getSessionId() :
+        customerFirstName = TextUtils.isEmpty(customerFirstName) ? userSession.getFirstName() :
                 customerFirstName;
 
-        customerLastName = TextUtils.isEmpty(customerLastName) ? userSession.getCustomerJson() :
+        customerLastName = TextUtils.isEmpty(customerLastName) ? userSession.getLastName() :
                 customerLastName;
 
         // If a fallback is also null, Java string concatenation prints the word "null" in its
@@ -866,7 +866,7 @@ public class HomeActivity extends AppCompatActivity
 
         userSession = ((QuarotoApp) getApplicationContext()).getStoreSession();
 
-        FirebaseCrashlytics.getInstance().b(userSession.getCustomerName());
+        FirebaseCrashlytics.getInstance().b(userSession.getCustomerId());
 
         // Created directly with new, so each onCreate, a rotation included, gets a fresh instance
         // and repeats the loads below.
@@ -921,7 +921,7 @@ public class HomeActivity extends AppCompatActivity
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
 
-        mFirebaseAnalytics.setUserId(userSession.getCustomerName());
+        mFirebaseAnalytics.setUserId(userSession.getCustomerId());
 
         OneSignal.g(true);
 

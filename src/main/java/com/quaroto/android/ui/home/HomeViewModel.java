@@ -254,7 +254,7 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void a(Response<WishlistEntity> wishlistEntityResponse) {
                 WishlistEntity wishlistEntity = wishlistEntityResponse.getData();
-                dataManager.setAccessToken(wishlistEntityResponse.getData().id());
+                dataManager.setWishlistId(wishlistEntityResponse.getData().id());
                 dataManager.getCartRepository().setWishlist(wishlistEntity);
             }
 
@@ -439,7 +439,7 @@ public class HomeViewModel extends BaseViewModel {
      * ever posted here.
      */
     private void notifyIfGuest(CustomerEntity customer) {
-        if (TextUtils.isEmpty(dataManager.getRefreshToken())) {
+        if (TextUtils.isEmpty(dataManager.getCurrentPincode())) {
             showPointsLiveData.b(true);
         }
     }

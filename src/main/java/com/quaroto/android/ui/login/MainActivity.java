@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void initPresenter() {
         // Session manager and store client come from the application object, so the application
         // context must be a QuarotoApp or the cast throws.
-        presenter = new LoginPresenter2<>(((QuarotoApp) getApplicationContext()).getSessionManager(), ((QuarotoApp) getApplicationContext()).getStoreClient());
+        presenter = new LoginPresenter2<>(((QuarotoApp) getApplicationContext()).getStoreSession(), ((QuarotoApp) getApplicationContext()).getStoreClient());
         presenter.attach(this);
         // The view is attached before start is called.
         presenter.start();
@@ -345,7 +345,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         googleProfilePicURL = googleAccount.G().toString();
 
                     Timber.a("%s, %s, %s, %s", googleId, googleFirstName, googleEmail, googleProfilePicURL);
-                    ((QuarotoApp) getApplicationContext()).getSessionManager().saveSocialProfile(googleId, googleFirstName, googleEmail, googleProfilePicURL);
+                    ((QuarotoApp) getApplicationContext()).getStoreSession().saveUserDetails(googleId, googleFirstName, googleEmail, googleProfilePicURL);
                     presenter.loginUsingGoogle(googleAccount.E());
                 } else {
                     Intent loginIntent = googleSignInClient.i();
@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Facebook callback manager
         facebookCallbackManager = CallbackManager.Factory.a();
         QuarotoApp inputApp = (QuarotoApp) getApplicationContext();
-        inputApp.getSessionManager();
+        inputApp.getStoreSession();
 
         // Views must be bound before the presenter, dialog and listeners below use them.
         bindViews();
@@ -414,7 +414,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             e.printStackTrace();
                         }
                     }
-                    QuarotoApp.sessionManager.saveSocialProfile(fbUserFirstName, fbUserLastName, fbUserEmail, fbProfilePicURL);
+                    QuarotoApp.storeSession.saveUserDetails(fbUserFirstName, fbUserLastName, fbUserEmail, fbProfilePicURL);
                     presenter.loginUsingFacebook(accessToken.i());
                 });
                 Bundle parameters = new Bundle();
@@ -543,7 +543,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Timber.a("handling Sign in result for Google");
             Timber.a("%s, %s, %s, %s", googleId, googleFirstName, googleEmail, googleProfilePicURL);
 
-            ((QuarotoApp) getApplicationContext()).getSessionManager().saveSocialProfile(googleId, googleFirstName, googleEmail, googleProfilePicURL);
+            ((QuarotoApp) getApplicationContext()).getStoreSession().saveUserDetails(googleId, googleFirstName, googleEmail, googleProfilePicURL);
 
             presenter.loginUsingGoogle(googleAccount.E());
             presenter.loginUsingGoogle(googleAccount.E());

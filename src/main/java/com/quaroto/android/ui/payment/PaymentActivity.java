@@ -87,7 +87,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
          // becomes 250 and is sent as 25000.
          int total = Math.round(cart.total().floatValue());
 
-        QuarotoApp.tracker.logStep(2, "Initiating Payment");
+        QuarotoApp.analytics.trackCheckoutProgress(2, "Initiating Payment");
 
 
         // Both checks return before Checkout is opened, so no payment callback follows them.
@@ -133,7 +133,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
             checkout.open(this, options);
         } catch (Exception e) {
             ErrorLogger.log(e,"FAILED TO INITIATE PAYMENT");
-            QuarotoApp.tracker.log(3, "Payment Initiation Failed");
+            QuarotoApp.analytics.trackCheckoutOption(3, "Payment Initiation Failed");
             ToastUtils.show(getApplicationContext(), "Failed to initiate payment", Toast.LENGTH_SHORT);
             l.a.a_2.b(e);
         }
@@ -273,7 +273,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
         });
 
         presenter = new PaymentPresenterImpl<>(
-                ((QuarotoApp) getApplicationContext()).getRepository(),
+                ((QuarotoApp) getApplicationContext()).getStoreClient(),
                 ((QuarotoApp) getApplicationContext()).getStoreSession());
 
         settings = ((QuarotoApp) getApplicationContext()).getStoreSession();
@@ -305,7 +305,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
         updateTotals();
 
         // Logged whatever the wallet state is.
-        QuarotoApp.tracker.log(1,"Not Using Points");
+        QuarotoApp.analytics.trackCheckoutOption(1,"Not Using Points");
 
     }
 
@@ -391,14 +391,14 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
             // start Razor pay
             String phone = presenter.getPhone();
 
-            QuarotoApp.tracker.logCheckout(cart, selectedMethod.keyword());
+            QuarotoApp.analytics.trackAddPaymentInfo(cart, selectedMethod.keyword());
             startRazorpayCheckout(cart, phone);
         } else if (selectedMethodKeyword.equals("COD")) {
 
-             QuarotoApp.tracker.logCheckout(cart, selectedMethod.keyword());
+             QuarotoApp.analytics.trackAddPaymentInfo(cart, selectedMethod.keyword());
             placeOrder(null);
         } else if (selectedMethodKeyword.equals("SWIPEONDELIVERY")) {
-            QuarotoApp.tracker.logCheckout(cart, selectedMethod.keyword());
+            QuarotoApp.analytics.trackAddPaymentInfo(cart, selectedMethod.keyword());
             placeOrder(null);
         }
 
@@ -509,7 +509,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
         // placeOrder's delivery checks and passes the slot times as held. A null method or
         // provider throws here and ends in the catch.
         try {
-             QuarotoApp.tracker.log(3, "Payment Success");
+             QuarotoApp.analytics.trackCheckoutOption(3, "Payment Success");
             presenter.placeOrder(
                     deliveryMode,
                     deliveryDate,
@@ -522,7 +522,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
                     storeLocationId,
                     usePoints);
         } catch (Exception e) {
-            QuarotoApp.tracker.log(3, "Payment Failed");
+            QuarotoApp.analytics.trackCheckoutOption(3, "Payment Failed");
             l.a.a_2.b(e);
             ToastUtils.show(getApplicationContext(), "Failed to place order", Toast.LENGTH_SHORT);
         }
@@ -550,7 +550,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
                         Toast.LENGTH_LONG);
                 break;
             default:
-                QuarotoApp.tracker.log(3, "Payment Failed in RazorPay");
+                QuarotoApp.analytics.trackCheckoutOption(3, "Payment Failed in RazorPay");
                 ToastUtils.show(getApplicationContext(), "Failed to place order. Payment failed!", Toast.LENGTH_SHORT);
 
         }
@@ -579,9 +579,9 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
         updateTotals();
         if (usePoints) {
 
-            QuarotoApp.tracker.log(1, "Using Points");
+            QuarotoApp.analytics.trackCheckoutOption(1, "Using Points");
         } else {
-            QuarotoApp.tracker.log(1, "Not Using Points");
+            QuarotoApp.analytics.trackCheckoutOption(1, "Not Using Points");
         }
         if(closeActivity) {
             // Calls super directly so the cart clearing and points reset in onBackPressed do not

@@ -264,7 +264,7 @@ public class PaymentPresenterImpl<V extends PaymentView> extends BasePresenter<V
         storeClient.placeOrder(session.getCart(), orderFirstName, orderLastName, orderPhone, orderEmail, orderAddressLine1, orderAddressLine2, orderCity, orderState, orderPostalCode, "5c06812103639d3ce974e0ea", isPaid)
                 .doOnSuccess(response -> {
                     // Runs on the io thread, before observeOn, and only for successful responses.
-                    QuarotoApp.orderTracker.onOrderPlaced(response.getData());
+                    QuarotoApp.analytics.trackPurchase(response.getData());
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

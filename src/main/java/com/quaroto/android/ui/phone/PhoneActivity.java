@@ -72,7 +72,7 @@ public class PhoneActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void initPresenter() {
-        presenter = new PhonePresenterImpl<>(((QuarotoApp) getApplicationContext()).getSession(), ((QuarotoApp) getApplicationContext()).getStoreClient());
+        presenter = new PhonePresenterImpl<>(((QuarotoApp) getApplicationContext()).getStoreSession(), ((QuarotoApp) getApplicationContext()).getStoreClient());
         presenter.attach(this);
         presenter.start();
     }
@@ -235,18 +235,18 @@ public class PhoneActivity extends AppCompatActivity implements View.OnClickList
         otpEdit = (EditText) findViewById(R.id.edit_otp);
         resendOtpText = (TextView) findViewById(R.id.text_resend_otp);
         otpLayout = (ConstraintLayout) findViewById(R.id.layout_otp);
-        session = ((QuarotoApp) getApplicationContext()).getSession();
+        session = ((QuarotoApp) getApplicationContext()).getStoreSession();
         StoreSession storeSession = session;
-        if (!(storeSession.getPhoneNumber() == null || TextUtils.isEmpty(storeSession.getPhoneNumber()))) {
-            Glide.with(this).load(storeSession.getPhoneNumber()).into(profileImage);
+        if (!(storeSession.getPictureUrl() == null || TextUtils.isEmpty(storeSession.getPictureUrl()))) {
+            Glide.with(this).load(storeSession.getPictureUrl()).into(profileImage);
         }
         StringBuilder sb = new StringBuilder();
-        if (!(storeSession.getSessionId() == null || TextUtils.isEmpty(storeSession.getSessionId()))) {
-            sb.append(storeSession.getSessionId());
+        if (!(storeSession.getFirstName() == null || TextUtils.isEmpty(storeSession.getFirstName()))) {
+            sb.append(storeSession.getFirstName());
         }
-        if (!(storeSession.getCustomerJson() == null || TextUtils.isEmpty(storeSession.getCustomerJson()))) {
+        if (!(storeSession.getLastName() == null || TextUtils.isEmpty(storeSession.getLastName()))) {
             sb.append(" ");
-            sb.append(storeSession.getCustomerJson());
+            sb.append(storeSession.getLastName());
         }
         userNameText.setText(sb.toString());
         emailText.setText(storeSession.getEmail());

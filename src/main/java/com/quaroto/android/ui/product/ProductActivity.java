@@ -131,7 +131,7 @@ public class ProductActivity extends AppCompatActivity implements ProductView {
         switch (source) {
             case "cart":
                 cartProduct = presenter.parseCartProduct(productJson);
-                QuarotoApp.eventTracker.trackCartProductViewed(cartProduct);
+                QuarotoApp.analytics.trackViewCartItem(cartProduct);
                 // Replaced soon after by updateQuantityFromCart, which uses the cart's quantity or
                 // 1.
                 amountText.setText(cartProduct.selectedQuantity()+"");
@@ -190,7 +190,7 @@ public class ProductActivity extends AppCompatActivity implements ProductView {
 
             default:
                 product = presenter.parseProductJson(productJson);
-                QuarotoApp.eventTracker.trackProductViewed(product);
+                QuarotoApp.analytics.trackViewItem(product);
 
                 Math.round(product.sellingPrice().floatValue());
                 // Replaced soon after by updateQuantityFromCart.

@@ -87,7 +87,7 @@ public class ProductPresenterImpl<V extends ProductView> extends BasePresenter<V
                             // The response holds a list, and only its first item is used.
                             if (response.getData().size() > 0) {
                                 ProductEntity product = response.getData().get(0);
-                                QuarotoApp.eventTracker.trackProductViewed(product);
+                                QuarotoApp.analytics.trackViewItem(product);
                             }
                         }
                 )
@@ -155,7 +155,7 @@ public class ProductPresenterImpl<V extends ProductView> extends BasePresenter<V
 
         storeClient.updateProductQuantityInCart(cart, cartProduct, quantity)
                 .a((Consumer<Response<CartEntity>>) response -> {
-                            QuarotoApp.eventTracker.trackCartProductUpdated(cartProduct);
+                            QuarotoApp.analytics.trackAddCartItem(cartProduct);
                         }
                 ).b(Schedulers.b())
                 .a(AndroidSchedulers.mainThread())
@@ -202,7 +202,7 @@ public class ProductPresenterImpl<V extends ProductView> extends BasePresenter<V
 
             storeClient.updateProductQuantityInCart(cart, product, quantity)
                     .a((Consumer<Response<CartEntity>>) response -> {
-                                QuarotoApp.eventTracker.trackProductAddedToCart(product);
+                                QuarotoApp.analytics.trackAddToCart(product);
                             }
                             ).b(Schedulers.b())
                     .a(AndroidSchedulers.mainThread())

@@ -92,7 +92,7 @@ public class ProductGroupActivity extends AppCompatActivity
     public void updateTotal() {
         Timber.a("Update total called");
         footerView.setVisibility(View.VISIBLE);
-        CartEntity cart = ((QuarotoApp) getApplicationContext()).getSession().getCart();
+        CartEntity cart = ((QuarotoApp) getApplicationContext()).getStoreSession().getCart();
         int total = 0;
         if (cart.total() != null && cart.products() != null && cart.products().size() > 0) {
             total = Math.round(cart.total().floatValue());
@@ -183,7 +183,7 @@ public class ProductGroupActivity extends AppCompatActivity
         getSupportActionBar().setTitle("Products");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         presenter = new ProductGroupPresenterImpl(
-                ((QuarotoApp) getApplicationContext()).getStoreClient(), ((QuarotoApp) getApplicationContext()).getSession());
+                ((QuarotoApp) getApplicationContext()).getStoreClient(), ((QuarotoApp) getApplicationContext()).getStoreSession());
         presenter.attachView(this);
         loadGroupId();
         showLoading();

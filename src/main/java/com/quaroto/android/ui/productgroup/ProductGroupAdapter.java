@@ -211,10 +211,10 @@ public class ProductGroupAdapter extends Item<ProductGroupProductItemEntity> {
      * when there is no products list or no matching line.
      */
     private int getCartQuantity(String productId) {
-        if (QuarotoApp.session.getCart().products() == null) {
+        if (QuarotoApp.storeSession.getCart().products() == null) {
             return 0;
         }
-        for (CartProductEntity entity : QuarotoApp.session.getCart().products()) {
+        for (CartProductEntity entity : QuarotoApp.storeSession.getCart().products()) {
             if (entity.productId().equals(productId)) {
                 return entity.selectedQuantity();
             }

@@ -47,7 +47,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
         this.storeClient = storeClient;
         this.session = session;
         // Every wishlist call in this class uses the session's store id as its user id.
-        this.userId = session.getStoreId();
+        this.userId = session.getWishlistId();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
         // This hook sits upstream of observeOn, so the wishlist event may fire off the main
         // thread. It always fires before onSuccess below.
         storeClient.addProductToWishlist(userId, productId2, null).doOnSuccess(wishlistEntityResponse -> {
-            QuarotoApp.wishlistEvents.onAddedToWishlist(productEntity);
+            QuarotoApp.analytics.trackAddToWishlist(productEntity);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<WishlistEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {

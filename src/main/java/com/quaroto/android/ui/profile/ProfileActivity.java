@@ -88,9 +88,9 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         String email = session.getEmail();
         String firstName = session.getCustomer().firstName();
         String lastName = session.getCustomer().lastName();
-        // The image source starts from session.getPhoneNumber(). The first profile image is used
+        // The image source starts from session.getPictureUrl(). The first profile image is used
         // only when that value is null or empty.
-        String imageUrl = session.getPhoneNumber();
+        String imageUrl = session.getPictureUrl();
         if ((imageUrl == null || imageUrl.length() == 0)
                 && (session.getCustomer().profileImages() != null && session.getCustomer().profileImages().size() > 0)) {
             imageUrl = session.getCustomer().profileImages().get(0);
@@ -205,7 +205,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
         setTitle("");
 
-        session = ((QuarotoApp) getApplicationContext()).getSession();
+        session = ((QuarotoApp) getApplicationContext()).getStoreSession();
         // RGB_565 decoding and a 200x200 override keep the avatar small in memory. The time-based
         // signature is fixed once per activity instance, so each new profile screen gets a fresh
         // cache key for the same URL. Repeated onResume calls within one instance reuse that key.

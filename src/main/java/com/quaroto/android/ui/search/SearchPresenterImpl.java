@@ -110,7 +110,7 @@ public class SearchPresenterImpl<V extends SearchView2> extends BasePresenter<V>
           // The query is recorded before the request, so later loadPage calls continue this
           // search. The query is also logged to analytics.
           this.query = query;
-          QuarotoApp.analytics.logSearch(query);
+          QuarotoApp.analytics.trackSearch(query);
           // Each new query restarts at page 1 with 10 items.
           return storeClient.searchProducts(1, 10, query).a().a(g_2.g());
         })

@@ -24,7 +24,7 @@ public class WishlistPresenterImpl<V extends WishlistView> extends BasePresenter
         this.storeClient = storeClient;
         this.session = session;
         // The store id is used as the wishlist id for every removal request.
-        wishlistId = session.getStoreId();
+        wishlistId = session.getWishlistId();
     }
 
     @Override
