@@ -48,7 +48,7 @@ import com.welsaren.storesdk.network.api.slot.SlotValidityResponse;
 import com.welsaren.storesdk.network.api.store.DeliverySlotEntity;
 import com.welsaren.storesdk.network.api.subscription.CustomerSubscriptionFilterRequest;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -76,269 +76,269 @@ public interface StoreClient {
      * Returns the list directly, not wrapped in Response the way getStoreLocations wraps its list
      * of the same entity type.
      */
-    public k_2<List<StoreLocationEntity>> checkIfLocationServiceable(String pincodeText);
+    public Single<List<StoreLocationEntity>> checkIfLocationServiceable(String pincodeText);
 
     /*** Store ***/
 
-    public k_2<Response<StoreEntity>> getStoreDetails();
+    public Single<Response<StoreEntity>> getStoreDetails();
 
-    public k_2<Response<List<SliderEntity>>> getSlides();
+    public Single<Response<List<SliderEntity>>> getSlides();
 
-    public k_2<Response<List<ChildStoreEntity>>> getChildStores(String parentId);
+    public Single<Response<List<ChildStoreEntity>>> getChildStores(String parentId);
 
-    public k_2<Response<List<StorePageEntity>>> getStorePages(StorePageFilterRequest request);
+    public Single<Response<List<StorePageEntity>>> getStorePages(StorePageFilterRequest request);
 
-    public k_2<Response<List<StoreLocationEntity>>> getStoreLocations(int page, int pageSize, String query);
+    public Single<Response<List<StoreLocationEntity>>> getStoreLocations(int page, int pageSize, String query);
 
     /*** customer ***/
-    public k_2<LoginResponse> loginUsingEmail(String email, String password);
+    public Single<LoginResponse> loginUsingEmail(String email, String password);
 
-    public k_2<LoginResponse> loginUsingPhoneNumber(String phoneNumber, String password);
+    public Single<LoginResponse> loginUsingPhoneNumber(String phoneNumber, String password);
 
-    public k_2<SocialLoginResponse> socialLogin(SocialLoginRequest request);
+    public Single<SocialLoginResponse> socialLogin(SocialLoginRequest request);
 
-    public k_2<GenerateOtpResponse> generateOtp(String phoneNumber, boolean call);
+    public Single<GenerateOtpResponse> generateOtp(String phoneNumber, boolean call);
 
-    public k_2<Response<CustomerEntity>> registerUser(String firstName, String lastName, String email, String phoneNumber, String referralCode);
+    public Single<Response<CustomerEntity>> registerUser(String firstName, String lastName, String email, String phoneNumber, String referralCode);
 
     /**
      * Uses the raw Response type, so the compiler checks no payload type; assigning the result to
      * a parameterised Response gives an unchecked warning.
      */
-    public k_2<Response> updatePhoneNumber(String phoneNumber, String otp);
+    public Single<Response> updatePhoneNumber(String phoneNumber, String otp);
 
-    public k_2<Response> forgotPassword(String phoneNumber);
+    public Single<Response> forgotPassword(String phoneNumber);
 
-    public k_2<Response> resetPassword(String phoneNumber, String otp, String password);
+    public Single<Response> resetPassword(String phoneNumber, String otp, String password);
 
-    public k_2<Response<CustomerEntity>> getCustomerDetails();
+    public Single<Response<CustomerEntity>> getCustomerDetails();
 
-    public k_2<Response<CustomerEntity>> updateCustomerDetails(String firstName, String lastName, String phoneNumber, String gender, List<String> customFields);
+    public Single<Response<CustomerEntity>> updateCustomerDetails(String firstName, String lastName, String phoneNumber, String gender, List<String> customFields);
 
-    public k_2<Response<CustomerEntity>> updateAddresses(List<AddressEntity> addresses);
+    public Single<Response<CustomerEntity>> updateAddresses(List<AddressEntity> addresses);
 
-    public k_2<Response<CustomerEntity>> addCustomerAddress (AddressEntity addressEntity);
+    public Single<Response<CustomerEntity>> addCustomerAddress (AddressEntity addressEntity);
 
-    public k_2<Response<CustomerEntity>> deleteCustomerAddress(AddressEntity addressEntity);
+    public Single<Response<CustomerEntity>> deleteCustomerAddress(AddressEntity addressEntity);
 
-    public k_2<Response<CustomerEntity>> updatePassword(String oldPassword, String password);
+    public Single<Response<CustomerEntity>> updatePassword(String oldPassword, String password);
 
-    public k_2<Response<CustomerEntity>> updateCustomerDetails(CustomerUpdateRequest request);
+    public Single<Response<CustomerEntity>> updateCustomerDetails(CustomerUpdateRequest request);
 
-    public k_2<Response<CartEntity>> selectAddress(AddressEntity address);
+    public Single<Response<CartEntity>> selectAddress(AddressEntity address);
 
     /*** misc ***/
-    public k_2<AttachmentUploadEntity> uploadAttachment(File file, AttachmentType attachmentType);
+    public Single<AttachmentUploadEntity> uploadAttachment(File file, AttachmentType attachmentType);
 
     /*** category ***/
-    public k_2<Response<List<CategoryEntity>>> getAllCategories();
+    public Single<Response<List<CategoryEntity>>> getAllCategories();
 
-    public k_2<Response<List<CategoryEntity>>> getCategoriesByCategory(String categoryId);
+    public Single<Response<List<CategoryEntity>>> getCategoriesByCategory(String categoryId);
 
     /*** products ***/
-    public k_2<Response<List<ProductEntity>>> getProducts(int page, int pageSize);
+    public Single<Response<List<ProductEntity>>> getProducts(int page, int pageSize);
 
-    public k_2<Response<List<ProductEntity>>> getProductsByCategory(int page, int pageSize, String categoryId);
+    public Single<Response<List<ProductEntity>>> getProductsByCategory(int page, int pageSize, String categoryId);
 
     /**
      * Varargs: calling with no ids passes an empty array, while a bare null argument passes a null
      * array rather than an array holding one null.
      */
-    public k_2<Response<List<ProductsByCategory>>> getProductsByCategories(String... categoryId);
+    public Single<Response<List<ProductsByCategory>>> getProductsByCategories(String... categoryId);
 
-    public k_2<Response<List<ProductEntity>>> getProduct(String id);
+    public Single<Response<List<ProductEntity>>> getProduct(String id);
 
-    public k_2<Response<List<ProductEntity>>> searchProducts(int page, int pageSize, String query);
+    public Single<Response<List<ProductEntity>>> searchProducts(int page, int pageSize, String query);
 
     /*** product groups ***/
-    public k_2<Response<List<ProductGroupEntity>>> getProductGroups(ProductGroupFilterRequest request);
+    public Single<Response<List<ProductGroupEntity>>> getProductGroups(ProductGroupFilterRequest request);
     
     /*** cart ***/
-    public k_2<Response<CartEntity>> getCart();
+    public Single<Response<CartEntity>> getCart();
 
-    public k_2<Response<CartEntity>> deleteProductFromCart(CartEntity cartEntity, String productId);
+    public Single<Response<CartEntity>> deleteProductFromCart(CartEntity cartEntity, String productId);
 
-    public k_2<Response<CartEntity>> deleteProductFromCart(CartEntity cartEntity, ProductEntity product);
+    public Single<Response<CartEntity>> deleteProductFromCart(CartEntity cartEntity, ProductEntity product);
 
-    public k_2<Response<CartEntity>> removeProductFromCart(CartEntity cartEntity, ProductEntity product);
+    public Single<Response<CartEntity>> removeProductFromCart(CartEntity cartEntity, ProductEntity product);
 
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity cartEntity, ProductEntity product);
+    public Single<Response<CartEntity>> addProductToCart(CartEntity cartEntity, ProductEntity product);
 
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity cartEntity, ProductEntity product, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest);
+    public Single<Response<CartEntity>> addProductToCart(CartEntity cartEntity, ProductEntity product, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest);
 
-    public k_2<Response<CartEntity>> deleteByUniqueId(CartEntity cartEntity,  String uniqueId);
+    public Single<Response<CartEntity>> deleteByUniqueId(CartEntity cartEntity,  String uniqueId);
 
-    public k_2<Response<CartEntity>> updateQuantityByUniqueId(CartEntity cartEntity, String uniqueId, int quantity);
+    public Single<Response<CartEntity>> updateQuantityByUniqueId(CartEntity cartEntity, String uniqueId, int quantity);
 
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, ProductEntity product, int quantity, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest);
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, ProductEntity product, int quantity, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest);
 
-    public k_2<Response<CartEntity>> removeProductVariantFromCart(CartEntity cartEntity, ProductEntity product, int index);
+    public Single<Response<CartEntity>> removeProductVariantFromCart(CartEntity cartEntity, ProductEntity product, int index);
 
-    public k_2<Response<CartEntity>> addProductVariantToCart(CartEntity cartEntity, ProductEntity product, int variantId);
+    public Single<Response<CartEntity>> addProductVariantToCart(CartEntity cartEntity, ProductEntity product, int variantId);
 
-    public k_2<Response<CartEntity>> addProductVariantToCart(CartEntity cartEntity, ProductEntity product, int quantity, int index, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest, String serviceAddress);
+    public Single<Response<CartEntity>> addProductVariantToCart(CartEntity cartEntity, ProductEntity product, int quantity, int index, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest, String serviceAddress);
 
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, ProductEntity product, int quantity, String variantId);
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, ProductEntity product, int quantity, String variantId);
 
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity cartEntity, ProductEntity product, boolean isSubscription);
+    public Single<Response<CartEntity>> addProductToCart(CartEntity cartEntity, ProductEntity product, boolean isSubscription);
 
-    public k_2<Response<CartEntity>> addProductVariantToCart(CartEntity cartEntity, ProductEntity product, int quantity, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest);
+    public Single<Response<CartEntity>> addProductVariantToCart(CartEntity cartEntity, ProductEntity product, int quantity, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest);
 
     /**
      * The fourth argument picks between this and the String variantId overload: an int literal
      * lands here, while null can only match the String one because an int cannot be null.
      */
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, ProductEntity product, int quantity, int index);
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, ProductEntity product, int quantity, int index);
 
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, ProductEntity product, int quantity);
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, ProductEntity product, int quantity);
 
-    public k_2<Response<CartEntity>> deleteProductVariantToCart(CartEntity cartEntity, ProductEntity product, int index);
+    public Single<Response<CartEntity>> deleteProductVariantToCart(CartEntity cartEntity, ProductEntity product, int index);
 
     /**
      * Shares its shape with the ProductEntity/int overload; a bare null cartProduct is ambiguous
      * between them.
      */
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, CartProductEntity cartProduct, int quantity);
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, CartProductEntity cartProduct, int quantity);
 
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, CartProductEntity cartProduct, int quantity, String variantId);
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, CartProductEntity cartProduct, int quantity, String variantId);
 
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, CartProductEntity cartProduct, int quantity, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest);
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity cartEntity, CartProductEntity cartProduct, int quantity, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest);
 
-    public k_2<Response<CartEntity>> updateProductInCart(CartEntity cartEntity, CartProductEntity cartProduct, int quantity, int index, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest, String serviceAddress);
+    public Single<Response<CartEntity>> updateProductInCart(CartEntity cartEntity, CartProductEntity cartProduct, int quantity, int index, String variantId, CartProductDeliveryRequest cartProductDeliveryRequest, String serviceAddress);
 
-    public k_2<Response<CartEntity>> updateCart(CartEntity cartEntity, CartUpdateRequest cartUpdateRequest);
+    public Single<Response<CartEntity>> updateCart(CartEntity cartEntity, CartUpdateRequest cartUpdateRequest);
 
-    public k_2<Response<CartEntity>> incrementQuantity(CartProductEntity cartProductEntity, int quantity);
+    public Single<Response<CartEntity>> incrementQuantity(CartProductEntity cartProductEntity, int quantity);
 
-    public k_2<Response<CartEntity>> decrementQuantity(CartProductEntity cartProductEntity, int quantity);
+    public Single<Response<CartEntity>> decrementQuantity(CartProductEntity cartProductEntity, int quantity);
 
     /**
      * A bare null second argument is ambiguous across the String, ProductEntity and
      * CartProductEntity overloads of deleteProductFromCart and needs a cast.
      */
-    public k_2<Response<CartEntity>> deleteProductFromCart(CartEntity cartEntity, CartProductEntity cartProductEntity);
+    public Single<Response<CartEntity>> deleteProductFromCart(CartEntity cartEntity, CartProductEntity cartProductEntity);
 
     /**
      * The two-argument addProductToCart overloads take ProductEntity, CartProductEntity or String;
      * a bare null second argument matches all three and does not compile without a cast.
      */
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity cartEntity, CartProductEntity cartProductEntity);
+    public Single<Response<CartEntity>> addProductToCart(CartEntity cartEntity, CartProductEntity cartProductEntity);
 
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity cartEntity, String productId);
+    public Single<Response<CartEntity>> addProductToCart(CartEntity cartEntity, String productId);
 
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity cartEntity, String productId, int quantity, boolean upSell);
+    public Single<Response<CartEntity>> addProductToCart(CartEntity cartEntity, String productId, int quantity, boolean upSell);
 
     /**
      * Differs from the ProductEntity/boolean overload only in the second parameter's type, so a
      * null product needs a cast to pick one.
      */
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity cartEntity, String productId, boolean isSubscription);
+    public Single<Response<CartEntity>> addProductToCart(CartEntity cartEntity, String productId, boolean isSubscription);
 
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity cartEntity, String productId, int quantity, boolean isSubscription, String serviceAddress);
+    public Single<Response<CartEntity>> addProductToCart(CartEntity cartEntity, String productId, int quantity, boolean isSubscription, String serviceAddress);
 
     /**
      * updateCart(null, request) matches both this and the CartEntity overload and does not compile
      * without a cast.
      */
-    public k_2<Response<CartEntity>> updateCart(String cartId, CartUpdateRequest cartUpdateRequest);
+    public Single<Response<CartEntity>> updateCart(String cartId, CartUpdateRequest cartUpdateRequest);
 
-    public k_2<Response<CartEntity>> reorder(OrderEntity orderEntity, CartEntity cartEntity, boolean deleteCartProducts);
+    public Single<Response<CartEntity>> reorder(OrderEntity orderEntity, CartEntity cartEntity, boolean deleteCartProducts);
 
-    public k_2<Response<CartEntity>> clearCart(CartEntity cartEntity);
+    public Single<Response<CartEntity>> clearCart(CartEntity cartEntity);
 
     /**
      * removeProductFromCart(cartEntity, null) is ambiguous between this overload and the
      * ProductEntity one, so a null must be cast.
      */
-    public k_2<Response<CartEntity>> removeProductFromCart(CartEntity cartEntity, CartProductEntity cartProductEntity);
+    public Single<Response<CartEntity>> removeProductFromCart(CartEntity cartEntity, CartProductEntity cartProductEntity);
 
     /*** wishlist ***/
 
-    public k_2<Response<WishlistEntity>> getWishlist();
+    public Single<Response<WishlistEntity>> getWishlist();
 
-    public k_2<Response<WishlistEntity>> removeProductFromWishlist(String productId, String productVariantId);
+    public Single<Response<WishlistEntity>> removeProductFromWishlist(String productId, String productVariantId);
 
-    public k_2<Response<WishlistEntity>> addProductToWishlist(String productId, String productVariantId, String categoryId);
+    public Single<Response<WishlistEntity>> addProductToWishlist(String productId, String productVariantId, String categoryId);
 
     /*** ordering ***/
 
-    public k_2<Response<List<OrderEntity>>> getOpenOrders();
+    public Single<Response<List<OrderEntity>>> getOpenOrders();
 
     /**
      * Nine Strings after the cart; adding deliverySlot and instructions gives the eleven-String
      * overload, and adding disablePayU to either form gives the boolean overloads.
      */
-    public k_2<Response<OrderEntity>> placeOrder(CartEntity cartEntity, String buyerName, String buyerPhone, String buyerAddress, String buyerCountry, String buyerState, String buyerCity, String paymentType, String transactionInfo);
+    public Single<Response<OrderEntity>> placeOrder(CartEntity cartEntity, String buyerName, String buyerPhone, String buyerAddress, String buyerCountry, String buyerState, String buyerCity, String paymentType, String transactionInfo);
 
-    public k_2<Response<OrderEntity>> placeOrder(CartEntity cartEntity, String buyerName, String buyerPhone, String buyerAddress, String buyerCountry, String buyerState, String buyerCity, String paymentType, String transactionInfo, String deliverySlot, String instructions);
+    public Single<Response<OrderEntity>> placeOrder(CartEntity cartEntity, String buyerName, String buyerPhone, String buyerAddress, String buyerCountry, String buyerState, String buyerCity, String paymentType, String transactionInfo, String deliverySlot, String instructions);
 
-    public k_2<Response<OrderEntity>> placeOrder(CartEntity cartEntity, String buyerName, String buyerPhone, String buyerAddress, String buyerCountry, String buyerState, String buyerCity, String paymentType, String transactionInfo, boolean disablePayU);
+    public Single<Response<OrderEntity>> placeOrder(CartEntity cartEntity, String buyerName, String buyerPhone, String buyerAddress, String buyerCountry, String buyerState, String buyerCity, String paymentType, String transactionInfo, boolean disablePayU);
 
-    public k_2<Response<OrderEntity>> requestSubscriptionService(String productId, String customerOrderItemId, List<CustomFieldRequest> customFields, String remarks, DeliveryType deliveryType, String deliveryAddress, String serviceAddress);
+    public Single<Response<OrderEntity>> requestSubscriptionService(String productId, String customerOrderItemId, List<CustomFieldRequest> customFields, String remarks, DeliveryType deliveryType, String deliveryAddress, String serviceAddress);
 
     /*** order ***/
-    public k_2<Response<List<OrderEntity>>> getOrders(int page, int pageSize);
-    public k_2<Response<List<OrderEntity>>> getOrders(int page, int pageSize, OrderFilterRequest request);
+    public Single<Response<List<OrderEntity>>> getOrders(int page, int pageSize);
+    public Single<Response<List<OrderEntity>>> getOrders(int page, int pageSize, OrderFilterRequest request);
 
     /*** payment requests ***/
-    public k_2<Response<List<PaymentRequestEntity>>> getPaymentRequests(int page, int pageSize, PaymentRequestFilter filter);
+    public Single<Response<List<PaymentRequestEntity>>> getPaymentRequests(int page, int pageSize, PaymentRequestFilter filter);
 
-    public k_2<Response<PaymentRequestDetailEntity>> getPaymentRequestDetail(String paymentRequestId);
+    public Single<Response<PaymentRequestDetailEntity>> getPaymentRequestDetail(String paymentRequestId);
 
     /*** subscriptions ***/
-    public k_2<Response<List<SubscriptionEntity>>> getSubscriptions(int page, int pageSize);
+    public Single<Response<List<SubscriptionEntity>>> getSubscriptions(int page, int pageSize);
 
-    public k_2<Response<SubscriptionDetailEntity>> getSubscriptionDetails(String subscriptionId);
+    public Single<Response<SubscriptionDetailEntity>> getSubscriptionDetails(String subscriptionId);
 
     /**
      * Raw Response result, like updatePhoneNumber; callers get no typed payload from the
      * signature.
      */
-    public k_2<Response> buySubscription(String subscriptionId, String customFieldId, String customFieldValue, String name, String phoneNumber, String email, AddressEntity address, String razorPayPaymentId, boolean recurring);
+    public Single<Response> buySubscription(String subscriptionId, String customFieldId, String customFieldValue, String name, String phoneNumber, String email, AddressEntity address, String razorPayPaymentId, boolean recurring);
 
     /*** customer subscriptions ***/
-    public k_2<Response<List<CustomerSubscriptionEntity>>> getCustomerSubscriptions(int page, int pageSize);
+    public Single<Response<List<CustomerSubscriptionEntity>>> getCustomerSubscriptions(int page, int pageSize);
 
-    public k_2<Response<List<CustomerSubscriptionEntity>>> getCustomerSubscriptions(int page, int pageSize, CustomerSubscriptionFilterRequest customerSubscriptionFilterRequest);
+    public Single<Response<List<CustomerSubscriptionEntity>>> getCustomerSubscriptions(int page, int pageSize, CustomerSubscriptionFilterRequest customerSubscriptionFilterRequest);
 
-    public k_2<Response<CustomerSubscriptionDetailEntity>> getCustomerSubscriptionDetails(String customerSubscriptionId);
+    public Single<Response<CustomerSubscriptionDetailEntity>> getCustomerSubscriptionDetails(String customerSubscriptionId);
 
     /*** instamojo ***/
-    public k_2<InstamojoResponse> initiateInstamojo(String buyerName, String billingEmail);
+    public Single<InstamojoResponse> initiateInstamojo(String buyerName, String billingEmail);
 
-    public k_2<PayuHashResponse> generatePayuHash(String txnId);
+    public Single<PayuHashResponse> generatePayuHash(String txnId);
 
     /*** discount ***/
-    public k_2<Response<DiscountEntity>> isValidDiscountCode(String code);
+    public Single<Response<DiscountEntity>> isValidDiscountCode(String code);
 
-    public k_2<Response<CartEntity>> applyDiscountCode(CartEntity cartEntity, String discountCode);
+    public Single<Response<CartEntity>> applyDiscountCode(CartEntity cartEntity, String discountCode);
 
-    public k_2<Response<CartEntity>> removeAllDiscountCodes(CartEntity cartEntity);
+    public Single<Response<CartEntity>> removeAllDiscountCodes(CartEntity cartEntity);
 
     /*** order appointment ***/
-    public k_2<SlotValidityResponse> getAvailableSlotsForProduct(String productId, String date, String slot, String category);
+    public Single<SlotValidityResponse> getAvailableSlotsForProduct(String productId, String date, String slot, String category);
 
-    public k_2<Response<EmployeeCurrentLocationEntity>> getDeliveryPersonLocation(String orderId);
+    public Single<Response<EmployeeCurrentLocationEntity>> getDeliveryPersonLocation(String orderId);
 
     /*** points ***/
     void usePoints(boolean usePoints);
 
-    public k_2<Response<CartEntity>> getCartWithPoints(CartEntity cartEntity);
+    public Single<Response<CartEntity>> getCartWithPoints(CartEntity cartEntity);
 
-    public k_2<Response<CartEntity>> setUsePoints(CartEntity cartEntity, boolean usePoints);
+    public Single<Response<CartEntity>> setUsePoints(CartEntity cartEntity, boolean usePoints);
 
     /*** store delivery ***/
-    public k_2<Response<List<DeliveryTypeEntity>>> getAllDeliveryTypes();
-    public k_2<Response<CartEntity>> updateDeliveryDetails(String deliveryTypeId, String addressId, String deliverySlot, String pincode);
+    public Single<Response<List<DeliveryTypeEntity>>> getAllDeliveryTypes();
+    public Single<Response<CartEntity>> updateDeliveryDetails(String deliveryTypeId, String addressId, String deliverySlot, String pincode);
 
-    public k_2<Response<List<DeliverySlotEntity>>> getDeliverySlots();
+    public Single<Response<List<DeliverySlotEntity>>> getDeliverySlots();
 
     /**
      * The placeOrder overloads differ only in argument count (9, 11, 9 plus boolean, 11 plus
      * boolean), so the count picks the overload. All the buyer fields are Strings, so swapping two
      * of them, say state and city, still compiles.
      */
-    public k_2<Response<OrderEntity>>
+    public Single<Response<OrderEntity>>
 
     placeOrder(CartEntity cartEntity,
                String buyerName,
@@ -356,7 +356,7 @@ public interface StoreClient {
     /**
      * Raw Response result; any payload read from it is not checked at compile time.
      */
-    public k_2<Response> payForPaymentRequest(String customOrderId, String name, String email, String phone);
+    public Single<Response> payForPaymentRequest(String customOrderId, String name, String email, String phone);
 
     <T> String toJson(T src, Class<T> clazz);
 
@@ -370,7 +370,7 @@ public interface StoreClient {
      * Unlike the placeOrder overloads this takes no paymentType or transactionInfo and yields an
      * IndividualOrderEntity rather than an OrderEntity.
      */
-    k_2<Response<IndividualOrderEntity>> placeAsIndividualOrder(CartEntity cartEntity, String buyerName, String buyerPhone, String buyerAddress, String buyerCountry, String buyerState, String buyerCity, boolean disablePayU);
+    Single<Response<IndividualOrderEntity>> placeAsIndividualOrder(CartEntity cartEntity, String buyerName, String buyerPhone, String buyerAddress, String buyerCountry, String buyerState, String buyerCity, boolean disablePayU);
 
-    k_2<CheckoutTokenResponse> getGooglePayTokenFromCheckoutApi(String cardNumber, String expiryMonth, String expiryYear);
+    Single<CheckoutTokenResponse> getGooglePayTokenFromCheckoutApi(String cardNumber, String expiryMonth, String expiryYear);
 }

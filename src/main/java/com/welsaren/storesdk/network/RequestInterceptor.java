@@ -9,6 +9,7 @@ import com.welsaren.storesdk.utils.NetworkUtils;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -34,8 +35,8 @@ public class RequestInterceptor implements Interceptor {
 
   @Override
   public Response intercept(Chain chain) throws IOException {
-    Request request = chain.h();
-    String method = request.e();
+    Request request = chain.request();
+    String method = request.method();
 
     // Paths that need no token. They are matched by exact string equality, so any variant of a
     // path falls outside the list. Each path is listed under both the /welsaren and /api prefixes.
@@ -84,7 +85,7 @@ public class RequestInterceptor implements Interceptor {
         "/welsaren/customer/self"
     );
 
-    l.a.a_2.a(request.g().c(), new Object[0]);
+    Timber.d(request.url().encodedPath(), new Object[0]);
     // Connectivity is checked before the token, so an offline call fails with
     // NoConnectivityException even when no token is set.
     if (!NetworkUtils.isOnline(this.context)) {
@@ -92,9 +93,9 @@ public class RequestInterceptor implements Interceptor {
     }
 
     if (
-        skipAuthenticationPath.contains(request.g().c()) ||
+        skipAuthenticationPath.contains(request.url().encodedPath()) ||
             (
-                selfPathList.contains(request.g().c()) &&
+                selfPathList.contains(request.url().encodedPath()) &&
                     method.toLowerCase().equals("post")
             )
         ) {
@@ -102,9 +103,9 @@ public class RequestInterceptor implements Interceptor {
       if (!TextUtils.isEmpty(this.accessToken)) {
         // On open paths a token is still sent when one is set, but a missing token is not an
         // error.
-        request = request.f()
-            .a("x-auth-token", this.accessToken)
-            .a();
+        request = request.newBuilder()
+            .header("x-auth-token", this.accessToken)
+            .build();
       }
 
     } else {
@@ -118,16 +119,16 @@ public class RequestInterceptor implements Interceptor {
         throw new AuthenticationException();
       }
 
-      request = request.f()
-          .a("x-auth-token", this.accessToken)
-          .a();
+      request = request.newBuilder()
+          .header("x-auth-token", this.accessToken)
+          .build();
     }
 
 
     Response response = chain.proceed(request);
     // A 401 reply is reported the same way as a missing token, and the response is not returned to
     // the caller.
-    if (response.c() == 401) {
+    if (response.code() == 401) {
       if (this.callback != null) {
         this.callback.onAuthenticationFailed();
       }

@@ -3,7 +3,7 @@ package com.welsaren.storesdk.services;
 import com.welsaren.storesdk.model.checkout.CheckoutTokenRequest;
 import com.welsaren.storesdk.model.checkout.CheckoutTokenResponse;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,5 +14,5 @@ import retrofit2.http.POST;
  */
 public interface CheckoutApiService {
     @POST("tokens")
-    k_2<CheckoutTokenResponse> getToken(@Body CheckoutTokenRequest checkoutTokenRequest);
+    Single<CheckoutTokenResponse> getToken(@Body CheckoutTokenRequest checkoutTokenRequest);
 }

@@ -53,14 +53,14 @@ public final class StoreClientBuilder {
      */
     private OkHttpClient provideOkHttpClient(List<Interceptor> interceptorList, List<Interceptor> networkInterceptorList) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.b(30, TimeUnit.SECONDS);
-        builder.c(60L, TimeUnit.SECONDS);
-        builder.d(60L, TimeUnit.SECONDS);
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        builder.writeTimeout(60L, TimeUnit.SECONDS);
         for (Interceptor handler : interceptorList) {
-            builder.a(handler);
+            builder.addInterceptor(handler);
         }
         for (Interceptor networkHandler : networkInterceptorList) {
-            builder.b(networkHandler);
+            builder.addNetworkInterceptor(networkHandler);
         }
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
         LoggingLevel loggingLevel = this.okHttpInterceptorLevel;
@@ -75,7 +75,7 @@ public final class StoreClientBuilder {
         // Added even at NONE, where it passes traffic through without writing anything.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(level);
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
         return builder.build();
     }
 
@@ -91,7 +91,7 @@ public final class StoreClientBuilder {
         // Retrofit throws if this is null or if its path does not end in "/", so storeDomain must
         // be set that way before build().
         builder.baseUrl(baseUrl);
-        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.a());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder.addConverterFactory(converterFactory);
         builder.client(client);
         return builder.build();

@@ -90,16 +90,16 @@ import com.welsaren.storesdk.network.api.wishlist.WishlistProductUpdateRequest;
 import com.welsaren.storesdk.network.api.wishlist.WishlistUpdateRequest;
 import com.welsaren.storesdk.network.api.wishlist.WishlistUpdateWrapper;
 import com.welsaren.storesdk.utils.LoggingLevel;
-import com.welsaren.storesdk.utils.MyAdapterFactory;
+import com.welsaren.storesdk.utils.AutoValueGsonFactory;
 import com.welsaren.storesdk.utils.Util;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
-import i.b0;
-import i.v;
-import i.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -164,10 +164,10 @@ final class StoreClientImpl implements StoreClient {
         // Created once; later changes to storeId or the token do not recreate them.
         this.storeService = retrofit.create(StoreService.class);
         this.checkoutApiService = retrofit.create(CheckoutApiService.class);
-        // This Gson, with the MyAdapterFactory adapters, serves only fromJson and toJson. The
+        // This Gson, with the AutoValueGsonFactory adapters, serves only fromJson and toJson. The
         // service calls do not go through it.
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.registerTypeAdapterFactory(MyAdapterFactory.create());
+        gsonBuilder.registerTypeAdapterFactory(AutoValueGsonFactory.create());
         this.gson = gsonBuilder.create();
     }
 
@@ -177,7 +177,7 @@ final class StoreClientImpl implements StoreClient {
      * date resends out-of-date quantities. quantity is not checked, so zero or negative values are
      * sent as given. currentCart.customer() must be non-null, since its id is read below.
      */
-    private k_2<Response<CartEntity>> addItemToCart(CartEntity currentCart, String productId, int quantity, boolean isAnotherItem, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest, String metaData) {
+    private Single<Response<CartEntity>> addItemToCart(CartEntity currentCart, String productId, int quantity, boolean isAnotherItem, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest, String metaData) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
         boolean isExistItem = false;
 
@@ -302,7 +302,7 @@ final class StoreClientImpl implements StoreClient {
      * entry's uniqueId and matching uses uniqueId(). Otherwise matching uses productId(), so every
      * entry of that product, in any variant, matches.
      */
-    private k_2<Response<CartEntity>> updateProductQuantity(CartEntity currentCart, String productId, int quantity, boolean isUniqueId, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest, String metaData) {
+    private Single<Response<CartEntity>> updateProductQuantity(CartEntity currentCart, String productId, int quantity, boolean isUniqueId, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest, String metaData) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
         boolean isExistItem = false;
 
@@ -409,7 +409,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CustomerEntity>> addCustomerAddress(AddressEntity addressEntity) {
+    public Single<Response<CustomerEntity>> addCustomerAddress(AddressEntity addressEntity) {
         return storeService.updateCustomerAddress(new CustomerAddressWrapper(addressEntity));
     }
 
@@ -424,12 +424,12 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity currentCart, ProductEntity productEntity) {
+    public Single<Response<CartEntity>> addProductToCart(CartEntity currentCart, ProductEntity productEntity) {
         return addItemToCart(currentCart, productEntity.id(), 1, false, null, null, null);
     }
 
     @Override
-    public k_2<Response<WishlistEntity>> addProductToWishlist(String wishlistId, String productId, String metaData) {
+    public Single<Response<WishlistEntity>> addProductToWishlist(String wishlistId, String productId, String metaData) {
         // A single product update, with its metaData, in a one-element list.
         WishlistProductUpdateRequest wishlistProductUpdateRequest = new WishlistProductUpdateRequest(productId, metaData);
         WishlistUpdateRequest wishlistRequest = new WishlistUpdateRequest();
@@ -452,7 +452,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> addProductVariantToCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex) {
+    public Single<Response<CartEntity>> addProductVariantToCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
         boolean isExistItem = false;
 
@@ -517,7 +517,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> applyDiscountCode(CartEntity currentCart, String discountCode) {
+    public Single<Response<CartEntity>> applyDiscountCode(CartEntity currentCart, String discountCode) {
         List<CartDiscountUpdateRequest> cartDiscountUpdateRequestList = new ArrayList<>();
 
         // Existing discounts are sent again, except those with an empty discountValue(), and the
@@ -581,7 +581,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response> buySubscription(String subscriptionId, String variantId, String billingPeriodId, String paymentMethod, String paymentProvider, String razorpayPaymentId, AddressEntity address, String renewedFrom, boolean usePoints) {
+    public Single<Response> buySubscription(String subscriptionId, String variantId, String billingPeriodId, String paymentMethod, String paymentProvider, String razorpayPaymentId, AddressEntity address, String renewedFrom, boolean usePoints) {
         // razorpayPaymentId is sent as the payment's order id. usePoints is the parameter, and the
         // field is ignored.
         SubscriptionPaymentRequest subscriptionPaymentRequest = SubscriptionPaymentRequest.
@@ -610,7 +610,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<List<StoreLocationEntity>> checkIfLocationServiceable(String deliveryAddress) {
+    public Single<List<StoreLocationEntity>> checkIfLocationServiceable(String deliveryAddress) {
         // Uses the storeId field, so setStoreId changes which store is checked.
         return storeService.checkIfLocationServicable(storeId, deliveryAddress);
     }
@@ -624,7 +624,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> clearCart(CartEntity currentCart) {
+    public Single<Response<CartEntity>> clearCart(CartEntity currentCart) {
         // Sends an empty product list. Discounts and addresses are not part of this request.
         ArrayList<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
@@ -648,7 +648,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> deleteByUniqueId(CartEntity currentCart, String id) {
+    public Single<Response<CartEntity>> deleteByUniqueId(CartEntity currentCart, String id) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
         if (currentCart.products() != null) {
@@ -688,7 +688,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CustomerEntity>> deleteCustomerAddress(AddressEntity addressEntity) {
+    public Single<Response<CustomerEntity>> deleteCustomerAddress(AddressEntity addressEntity) {
         // Only id and the deleted flag are set; all other address fields stay at builder defaults.
         AddressEntity.Builder addressEntityBuilder =
                 AddressEntity.
@@ -700,7 +700,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> deleteProductFromCart(CartEntity currentCart, ProductEntity productEntity) {
+    public Single<Response<CartEntity>> deleteProductFromCart(CartEntity currentCart, ProductEntity productEntity) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
         if (currentCart.products() != null) {
@@ -773,7 +773,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> deleteProductVariantToCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex) {
+    public Single<Response<CartEntity>> deleteProductVariantToCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
         if (currentCart.products() != null) {
@@ -821,7 +821,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response> forgotPassword(String email) {
+    public Single<Response> forgotPassword(String email) {
         return storeService.forgotPassword(new ForgotPasswordRequest(email, storeId));
     }
 
@@ -846,14 +846,14 @@ final class StoreClientImpl implements StoreClient {
      * @return {@link GenerateOtpResponse} object containing the api data
      */
     @Override
-    public k_2<GenerateOtpResponse> generateOtp(String phoneNumber, boolean isGuest) {
+    public Single<GenerateOtpResponse> generateOtp(String phoneNumber, boolean isGuest) {
         // isGuest is sent as the string "true" or "false".
         GenerateOtpRequest generateOtpRequest = new GenerateOtpRequest(storeId, phoneNumber, isGuest ? "true" : "false");
         return storeService.generateOtp(generateOtpRequest);
     }
 
     @Override
-    public k_2<PayuHashResponse> generatePayuHash(String payuString) {
+    public Single<PayuHashResponse> generatePayuHash(String payuString) {
         return storeService.generatePayuHash(new PayuRequest(payuString, storeId));
     }
 
@@ -868,7 +868,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<List<CategoryEntity>>> getAllCategories() {
+    public Single<Response<List<CategoryEntity>>> getAllCategories() {
         return storeService.getAllCategories(storeId);
     }
 
@@ -878,13 +878,13 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response<List<DeliveryTypeEntity>>> getAllDeliveryTypes() {
+    public Single<Response<List<DeliveryTypeEntity>>> getAllDeliveryTypes() {
         return storeService.getAllDeliveryTypes(storeId);
     }
 
     @Override
-    public k_2<SlotValidityResponse> getAvailableSlotsForProduct(String products, String deliveryAddress, String deliveryType, String deliveryDate) {
-        return storeService.getAvailableSlotsForProduct(storeId, products, deliveryAddress, deliveryType, deliveryDate);
+    public Single<SlotValidityResponse> getAvailableSlotsForProduct(String products, String deliveryAddress, String deliveryType, String deliveryDate) {
+        return storeService.getAvailableSlotsForProduct(storeId, products, null, deliveryDate, deliveryAddress);
     }
 
     /**
@@ -893,12 +893,12 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> getCart() {
+    public Single<Response<CartEntity>> getCart() {
         return storeService.getCart();
     }
 
     @Override
-    public k_2<Response<CartEntity>> getCartWithPoints(CartEntity currentCart) {
+    public Single<Response<CartEntity>> getCartWithPoints(CartEntity currentCart) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
         if (currentCart.products() != null) {
@@ -934,12 +934,12 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<List<CategoryEntity>>> getCategoriesByCategory(String categoryId) {
+    public Single<Response<List<CategoryEntity>>> getCategoriesByCategory(String categoryId) {
         return storeService.getCategoriesByCategory(storeId, categoryId);
     }
 
     @Override
-    public k_2<Response<List<ChildStoreEntity>>> getChildStores(String storeId) {
+    public Single<Response<List<ChildStoreEntity>>> getChildStores(String storeId) {
         // The storeId parameter shadows the field; the field is not used.
         return storeService.getChildStores(storeId);
     }
@@ -950,7 +950,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CustomerEntity>> getCustomerDetails() {
+    public Single<Response<CustomerEntity>> getCustomerDetails() {
         return storeService.getCustomerDetails();
     }
 
@@ -961,12 +961,12 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response<CustomerSubscriptionDetailEntity>> getCustomerSubscriptionDetails(String customerSubscriptionId) {
+    public Single<Response<CustomerSubscriptionDetailEntity>> getCustomerSubscriptionDetails(String customerSubscriptionId) {
         return storeService.getCustomerSubscriptionDetails(customerSubscriptionId);
     }
 
     @Override
-    public k_2<Response<List<CustomerSubscriptionEntity>>> getCustomerSubscriptions(int pageNo, int pageSize) {
+    public Single<Response<List<CustomerSubscriptionEntity>>> getCustomerSubscriptions(int pageNo, int pageSize) {
         // The last argument is null here; the filtered overload fills it from
         // sendAllSubscriptions().
         return storeService.getCustomerSubscriptions(pageNo, pageSize, null);
@@ -979,7 +979,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<EmployeeCurrentLocationEntity>> getDeliveryPersonLocation(String orderId) {
+    public Single<Response<EmployeeCurrentLocationEntity>> getDeliveryPersonLocation(String orderId) {
         return storeService.getDeliveryPersonLocation(orderId);
     }
 
@@ -989,24 +989,24 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response<List<DeliverySlotEntity>>> getDeliverySlots() {
+    public Single<Response<List<DeliverySlotEntity>>> getDeliverySlots() {
         return storeService.getDeliverySlots();
     }
 
     @Override
-    public k_2<CheckoutTokenResponse> getGooglePayTokenFromCheckoutApi(String tokenData, String type, String publicKey) {
+    public Single<CheckoutTokenResponse> getGooglePayTokenFromCheckoutApi(String tokenData, String type, String publicKey) {
         // Goes to checkoutApiService rather than storeService, with the token type fixed to
         // "googlepay".
         return checkoutApiService.getToken(new CheckoutTokenRequest("googlepay", new CheckoutTokenDataRequest(type, tokenData, publicKey)));
     }
 
     @Override
-    public k_2<Response<List<OrderEntity>>> getOpenOrders() {
+    public Single<Response<List<OrderEntity>>> getOpenOrders() {
         return storeService.getOpenOrders();
     }
 
     @Override
-    public k_2<Response<List<OrderEntity>>> getOrders(int pageNo, int pageSize) {
+    public Single<Response<List<OrderEntity>>> getOrders(int pageNo, int pageSize) {
         // All filters are null here; the filtered overload fills them from OrderFilterRequest.
         return storeService.getAllOrders(pageNo, pageSize, null, null, null, null, null);
     }
@@ -1018,12 +1018,12 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response<PaymentRequestDetailEntity>> getPaymentRequestDetail(String paymentRequestId) {
+    public Single<Response<PaymentRequestDetailEntity>> getPaymentRequestDetail(String paymentRequestId) {
         return storeService.getPaymentRequestDetail(paymentRequestId);
     }
 
     @Override
-    public k_2<Response<List<PaymentRequestEntity>>> getPaymentRequests(int pageNo, int pageSize, PaymentRequestFilter filter) {
+    public Single<Response<List<PaymentRequestEntity>>> getPaymentRequests(int pageNo, int pageSize, PaymentRequestFilter filter) {
         String status = null;
         String customerSubscriptionId = null;
         String orderId = null;
@@ -1043,14 +1043,14 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<List<ProductEntity>>> getProduct(String productId) {
+    public Single<Response<List<ProductEntity>>> getProduct(String productId) {
         // Asks for page 1 with page size 1, filtered by productId; the result type is still a
         // list.
         return storeService.getProducts(1, 1, storeId, null, productId, null);
     }
 
     @Override
-    public k_2<Response<List<ProductGroupEntity>>> getProductGroups(ProductGroupFilterRequest productGroupFilterRequest) {
+    public Single<Response<List<ProductGroupEntity>>> getProductGroups(ProductGroupFilterRequest productGroupFilterRequest) {
         if (productGroupFilterRequest != null) {
             // Without a filter, both slug and group id are sent as null.
             return storeService.getProductGroups(storeId, productGroupFilterRequest.getUrlSlug(), productGroupFilterRequest.getGroupId());
@@ -1066,12 +1066,12 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<List<ProductEntity>>> getProducts(int pageNo, int pageSize) {
+    public Single<Response<List<ProductEntity>>> getProducts(int pageNo, int pageSize) {
         return storeService.getProducts(pageNo, pageSize, storeId, null, null, null);
     }
 
     @Override
-    public k_2<Response<List<ProductsByCategory>>> getProductsByCategories(String... categoryIds) {
+    public Single<Response<List<ProductsByCategory>>> getProductsByCategories(String... categoryIds) {
         StringBuilder allCategoryIds = new StringBuilder();
         for (String category : categoryIds) {
             allCategoryIds.append(category).append(",");
@@ -1092,7 +1092,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<List<ProductEntity>>> getProductsByCategory(int pageNo, int pageSize, String categoryId) {
+    public Single<Response<List<ProductEntity>>> getProductsByCategory(int pageNo, int pageSize, String categoryId) {
         return storeService.getProducts(pageNo, pageSize, storeId, categoryId, null, null);
     }
 
@@ -1102,7 +1102,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<List<SliderEntity>>> getSlides() {
+    public Single<Response<List<SliderEntity>>> getSlides() {
         return storeService.getSlides(storeId);
     }
 
@@ -1112,7 +1112,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<StoreEntity>> getStoreDetails() {
+    public Single<Response<StoreEntity>> getStoreDetails() {
         return storeService.getStoreDetails(storeId);
     }
 
@@ -1137,13 +1137,13 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<List<StoreLocationEntity>>> getStoreLocations(int pageNo, int pageSize, String storeId) {
+    public Single<Response<List<StoreLocationEntity>>> getStoreLocations(int pageNo, int pageSize, String storeId) {
         // The storeId parameter shadows the field; the field is not used.
         return storeService.getStoreLocations(pageNo, pageSize, storeId);
     }
 
     @Override
-    public k_2<Response<List<StorePageEntity>>> getStorePages(StorePageFilterRequest request) {
+    public Single<Response<List<StorePageEntity>>> getStorePages(StorePageFilterRequest request) {
         if (request != null) {
             // Without a request, the slug is sent as null.
             return storeService.getStorePages(request.getUrlSlug(), this.storeId);
@@ -1158,7 +1158,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response<SubscriptionDetailEntity>> getSubscriptionDetails(String subscriptionId) {
+    public Single<Response<SubscriptionDetailEntity>> getSubscriptionDetails(String subscriptionId) {
         return storeService.getSubscriptionDetails(subscriptionId, storeId);
     }
 
@@ -1168,7 +1168,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response<List<SubscriptionEntity>>> getSubscriptions(int pageNo, int pageSize) {
+    public Single<Response<List<SubscriptionEntity>>> getSubscriptions(int pageNo, int pageSize) {
         return storeService.getSubscriptions(pageNo, pageSize, storeId);
     }
 
@@ -1178,12 +1178,12 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response<WishlistEntity>> getWishlist() {
+    public Single<Response<WishlistEntity>> getWishlist() {
         return storeService.getWishlist();
     }
 
     @Override
-    public k_2<InstamojoResponse> initiateInstamojo(String purpose, String amount) {
+    public Single<InstamojoResponse> initiateInstamojo(String purpose, String amount) {
         return storeService.initiateInstamojo(new InstamojoRequest(purpose, amount));
     }
 
@@ -1194,7 +1194,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<DiscountEntity>> isValidDiscountCode(String discountCode) {
+    public Single<Response<DiscountEntity>> isValidDiscountCode(String discountCode) {
         return storeService.isValidDiscount(discountCode);
     }
 
@@ -1206,7 +1206,7 @@ final class StoreClientImpl implements StoreClient {
      * @return {@link LoginResponse} object containing the api data
      */
     @Override
-    public k_2<LoginResponse> loginUsingEmail(String email, String password) {
+    public Single<LoginResponse> loginUsingEmail(String email, String password) {
         LoginRequest loginRequest = new LoginRequest();
         loginRequest.setStoreId(storeId);
         loginRequest.loginUsingEmail(email, password);
@@ -1221,7 +1221,7 @@ final class StoreClientImpl implements StoreClient {
      * @return {@link LoginResponse} object containing the api data
      */
     @Override
-    public k_2<LoginResponse> loginUsingPhoneNumber(String phoneNumber, String otp) {
+    public Single<LoginResponse> loginUsingPhoneNumber(String phoneNumber, String otp) {
         LoginRequest loginRequest = new LoginRequest();
         loginRequest.loginUsingPhoneNo(phoneNumber, otp);
         loginRequest.setStoreId(storeId);
@@ -1238,7 +1238,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response> payForPaymentRequest(String paymentRequestId, String paymentMethod, String paymentProvider, String razorPayPaymentOrderId) {
+    public Single<Response> payForPaymentRequest(String paymentRequestId, String paymentMethod, String paymentProvider, String razorPayPaymentOrderId) {
         // razorPayPaymentOrderId is sent as the payment's order id.
         OrderPaymentRequest orderPaymentRequest = OrderPaymentRequest.
                 builder().
@@ -1256,7 +1256,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<IndividualOrderEntity>> placeAsIndividualOrder(CartEntity currentCart, String selectedPaymentMethod, String selectedPaymentProvider, String razorPayPaymentOrderId, String orderNote, String hubId, String selectedSlotAddress, boolean usePoints) {
+    public Single<Response<IndividualOrderEntity>> placeAsIndividualOrder(CartEntity currentCart, String selectedPaymentMethod, String selectedPaymentProvider, String razorPayPaymentOrderId, String orderNote, String hubId, String selectedSlotAddress, boolean usePoints) {
         List<OrderProductRequest> orderProductRequestList = new ArrayList<>();
 
         // Each product carries its own delivery date and delivery data, with "SCHEDULED" when the
@@ -1362,7 +1362,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<OrderEntity>> placeOrder(CartEntity currentCart, String deliveryType, String startTime, String endTime, String deliveryDate, String selectedPaymentMethod, String selectedPaymentProvider, String razorPayPaymentOrderId, String orderNote) {
+    public Single<Response<OrderEntity>> placeOrder(CartEntity currentCart, String deliveryType, String startTime, String endTime, String deliveryDate, String selectedPaymentMethod, String selectedPaymentProvider, String razorPayPaymentOrderId, String orderNote) {
         List<OrderProductRequest> orderProductRequestList = new ArrayList<>();
 
         // currentCart.products() must be non-null; unlike the cart edits, this method has no null
@@ -1396,14 +1396,14 @@ final class StoreClientImpl implements StoreClient {
             Util.parseDeliveryDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
         String day;
         try {
             day = Util.getDayFromDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
 
         OrderDeliveryDataRequest orderDeliveryDataRequest = OrderDeliveryDataRequest.
@@ -1471,7 +1471,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CustomerEntity>> registerUser(String firstName, String lastName, String email, String phoneNumber, String password) {
+    public Single<Response<CustomerEntity>> registerUser(String firstName, String lastName, String email, String phoneNumber, String password) {
         LocalSignUpRequest localSignUpRequest = new LocalSignUpRequest(phoneNumber, email, password);
         SignUpRequest signUpRequest = new SignUpRequest(
                 storeId,
@@ -1484,7 +1484,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> removeAllDiscountCodes(CartEntity currentCart) {
+    public Single<Response<CartEntity>> removeAllDiscountCodes(CartEntity currentCart) {
         ArrayList<CartDiscountUpdateRequest> cartDiscountUpdateRequestList = new ArrayList<>();
 
         // Sends an empty discount list with type DISCOUNT. Products are not part of this request.
@@ -1519,7 +1519,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> removeProductFromCart(CartEntity currentCart, ProductEntity productEntity) {
+    public Single<Response<CartEntity>> removeProductFromCart(CartEntity currentCart, ProductEntity productEntity) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
         if (currentCart.products() != null) {
@@ -1565,7 +1565,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<WishlistEntity>> removeProductFromWishlist(String wishlistId, String productId) {
+    public Single<Response<WishlistEntity>> removeProductFromWishlist(String wishlistId, String productId) {
         // Removal sends one productId on the request, whereas adding sends a list of product
         // updates.
         WishlistUpdateRequest wishlistRequest = new WishlistUpdateRequest();
@@ -1588,7 +1588,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> removeProductVariantFromCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex) {
+    public Single<Response<CartEntity>> removeProductVariantFromCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
         if (currentCart.products() != null) {
@@ -1649,7 +1649,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>>
+    public Single<Response<CartEntity>>
     reorder(OrderEntity orderEntity, CartEntity currentCart, boolean shouldMerge) {
         List<CartProductRequest> cartProductRequests = new ArrayList<>();
 
@@ -1764,21 +1764,21 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link Response} object containing the api response
      */
     @Override
-    public k_2<Response<OrderEntity>> requestSubscriptionService(String customerSubscriptionId, String id, List<CustomFieldRequest> requestFields, String deliveryDate, DeliveryType deliveryType, String startTime, String endTime) {
+    public Single<Response<OrderEntity>> requestSubscriptionService(String customerSubscriptionId, String id, List<CustomFieldRequest> requestFields, String deliveryDate, DeliveryType deliveryType, String startTime, String endTime) {
         try {
             // Same date check as placeOrder. deliveryType must be non-null, since getValue() is
             // read below.
             Util.parseDeliveryDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
         String day;
         try {
             day = Util.getDayFromDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
         SubscriptionDeliveryDataRequest deliveryData = SubscriptionDeliveryDataRequest.
                 builder().
@@ -1804,19 +1804,19 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response> resetPassword(String otp, String phoneNumber, String newPassword) {
+    public Single<Response> resetPassword(String otp, String phoneNumber, String newPassword) {
         // ResetPasswordRequest takes storeId, phone number, otp and new password, which is not
         // this method's parameter order.
         return storeService.resetPassword(new ResetPasswordRequest(storeId, phoneNumber, otp, newPassword));
     }
 
     @Override
-    public k_2<Response<List<ProductEntity>>> searchProducts(int page, int limit, String searchQuery) {
+    public Single<Response<List<ProductEntity>>> searchProducts(int page, int limit, String searchQuery) {
         return storeService.getProducts(page, limit, storeId, null, null, searchQuery);
     }
 
     @Override
-    public k_2<Response<CartEntity>> selectAddress(AddressEntity addressEntity) {
+    public Single<Response<CartEntity>> selectAddress(AddressEntity addressEntity) {
         // Billing and shipping are both set to the same address. The customer id is the field set
         // by setCustomerId rather than one read from a cart, so it is whatever was last set, or
         // the constructor value.
@@ -1888,7 +1888,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> setUsePoints(CartEntity currentCart, boolean usePoints) {
+    public Single<Response<CartEntity>> setUsePoints(CartEntity currentCart, boolean usePoints) {
         // The flag is stored before the request is built, so later cart and order requests use it
         // whatever this request returns. Products are resent with quantity and variant only.
         this.usePoints = usePoints;
@@ -1925,7 +1925,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<SocialLoginResponse> socialLogin(SocialLoginRequest socialLoginRequest) {
+    public Single<SocialLoginResponse> socialLogin(SocialLoginRequest socialLoginRequest) {
         return storeService.socialLogin(new SocialLoginRequestWrapper(socialLoginRequest));
     }
 
@@ -1950,7 +1950,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CustomerEntity>> updateAddresses(List<AddressEntity> addresses) {
+    public Single<Response<CustomerEntity>> updateAddresses(List<AddressEntity> addresses) {
         return storeService.updateCustomerAddress(new CustomerAddressWrapper(addresses));
     }
 
@@ -1964,7 +1964,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> updateCart(CartEntity currentCart, CartUpdateRequest cartUpdateRequest) {
+    public Single<Response<CartEntity>> updateCart(CartEntity currentCart, CartUpdateRequest cartUpdateRequest) {
         // The type is always PRODUCTS, whatever the given request contains. storeId and usePoints
         // come from the fields.
         CartRequest cartRequest =
@@ -1990,7 +1990,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CustomerEntity>>
+    public Single<Response<CustomerEntity>>
     updateCustomerDetails(String firstName, String lastName, String gender, String dob, List<String> profilePictureUid) {
         CustomerUpdateRequest customerUpdateRequest = new CustomerUpdateRequest();
         customerUpdateRequest.setFirstName(firstName);
@@ -2011,14 +2011,14 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> updateDeliveryDetails(String deliveryType, String startTime, String endTime, String deliveryDate) {
+    public Single<Response<CartEntity>> updateDeliveryDetails(String deliveryType, String startTime, String endTime, String deliveryDate) {
         try {
             // Same date check as placeOrder: a bad date is returned as an IOException and no
             // request is sent.
             Util.parseDeliveryDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
 
         String day;
@@ -2026,7 +2026,7 @@ final class StoreClientImpl implements StoreClient {
             day = Util.getDayFromDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
 
         OrderDeliveryDataRequest orderDeliveryDataRequest = OrderDeliveryDataRequest.
@@ -2060,7 +2060,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CustomerEntity>> updatePassword(String oldPassword, String newPassword) {
+    public Single<Response<CustomerEntity>> updatePassword(String oldPassword, String newPassword) {
         CustomerUpdatePasswordRequest customerUpdatePasswordRequest = new CustomerUpdatePasswordRequest(oldPassword, newPassword);
         CustomerUpdateRequest customerUpdateRequest = new CustomerUpdateRequest();
         // Only the password update is set on the request.
@@ -2069,7 +2069,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response> updatePhoneNumber(String newPhoneNumber, String otp) {
+    public Single<Response> updatePhoneNumber(String newPhoneNumber, String otp) {
         // The new number and its otp go together to changePhoneNumber.
         CustomerUpdateRequest customerUpdateRequest = new CustomerUpdateRequest();
         customerUpdateRequest.setPhoneNumber(newPhoneNumber);
@@ -2088,7 +2088,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> updateProductInCart(CartEntity currentCart, CartProductEntity selectedOrderProduct, int variantIndex, int quantity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest, String metaData) {
+    public Single<Response<CartEntity>> updateProductInCart(CartEntity currentCart, CartProductEntity selectedOrderProduct, int variantIndex, int quantity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest, String metaData) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
         boolean isExistItem = false;
 
@@ -2206,7 +2206,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, ProductEntity productEntity, int quantity) {
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, ProductEntity productEntity, int quantity) {
         // Sets the quantity on every entry of this product. Null delivery values and metaData are
         // passed, and they replace the matched entry's own.
         return updateProductQuantity(currentCart, productEntity.id(), quantity, false, null, null, null);
@@ -2224,7 +2224,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> updateQuantityByUniqueId(CartEntity currentCart, String uniqueId, int quantity) {
+    public Single<Response<CartEntity>> updateQuantityByUniqueId(CartEntity currentCart, String uniqueId, int quantity) {
         // The uniqueId goes in the productId argument, with isUniqueId true so matching uses
         // uniqueId().
         return updateProductQuantity(currentCart, uniqueId, quantity, true, null, null, null);
@@ -2238,10 +2238,10 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits {@link AttachmentUploadEntity} object containing the api response
      */
     @Override
-    public k_2<AttachmentUploadEntity> uploadAttachment(File file, AttachmentType type) {
-        b0 requestFile = b0.a(v.b("multipart/form-data"), file);
-        b0 fileType = b0.a(v.b("multipart/form-data"), type.getValue());
-        w.b_2 body = w.b_2.a("file", file.getName(), requestFile);
+    public Single<AttachmentUploadEntity> uploadAttachment(File file, AttachmentType type) {
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        RequestBody fileType = RequestBody.create(MediaType.parse("multipart/form-data"), type.getValue());
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         return storeService.upload(body, fileType);
     }
@@ -2266,7 +2266,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity currentCart, ProductEntity productEntity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest) {
+    public Single<Response<CartEntity>> addProductToCart(CartEntity currentCart, ProductEntity productEntity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest) {
         // The delivery values apply only when the product is not already in the cart; a matched
         // entry keeps its own.
         return addItemToCart(currentCart, productEntity.id(), 1, false, deliveryDate, cartProductDeliveryRequest, null);
@@ -2278,14 +2278,14 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<List<CustomerSubscriptionEntity>>> getCustomerSubscriptions(int pageNo, int pageSize, CustomerSubscriptionFilterRequest customerSubscriptionFilterRequest) {
+    public Single<Response<List<CustomerSubscriptionEntity>>> getCustomerSubscriptions(int pageNo, int pageSize, CustomerSubscriptionFilterRequest customerSubscriptionFilterRequest) {
         // customerSubscriptionFilterRequest must be non-null, and only sendAllSubscriptions() is
         // passed on.
         return storeService.getCustomerSubscriptions(pageNo, pageSize, customerSubscriptionFilterRequest.sendAllSubscriptions());
     }
 
     @Override
-    public k_2<Response<List<OrderEntity>>> getOrders(int pageNo, int pageSize, OrderFilterRequest orderFilterRequest) {
+    public Single<Response<List<OrderEntity>>> getOrders(int pageNo, int pageSize, OrderFilterRequest orderFilterRequest) {
         // orderFilterRequest must be non-null.
         return storeService.getAllOrders(pageNo, pageSize, orderFilterRequest.keyword(), orderFilterRequest.fromDate(), orderFilterRequest.toDate(), orderFilterRequest.customerSubscriptionId(), orderFilterRequest.orderId());
     }
@@ -2333,7 +2333,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, ProductEntity productEntity, int quantity, String metaData) {
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, ProductEntity productEntity, int quantity, String metaData) {
         return updateProductQuantity(currentCart, productEntity.id(), quantity, false, null, null, metaData);
     }
 
@@ -2349,14 +2349,14 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity currentCart, ProductEntity productEntity, boolean isAnotherItem) {
+    public Single<Response<CartEntity>> addProductToCart(CartEntity currentCart, ProductEntity productEntity, boolean isAnotherItem) {
         // With isAnotherItem true the product is appended as a separate entry even when already in
         // the cart.
         return addItemToCart(currentCart, productEntity.id(), 1, isAnotherItem, null, null, null);
     }
 
     @Override
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, CartProductEntity cartProductEntity, int quantity, String metaData) {
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, CartProductEntity cartProductEntity, int quantity, String metaData) {
         // Matches by cartProductEntity.productId(), not by its uniqueId, so every entry of that
         // product gets the new quantity.
         return updateProductQuantity(currentCart, cartProductEntity.productId(), quantity, false, null, null, metaData);
@@ -2373,12 +2373,12 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity currentCart, String productId) {
+    public Single<Response<CartEntity>> addProductToCart(CartEntity currentCart, String productId) {
         return addItemToCart(currentCart, productId, 1, false, null, null, null);
     }
 
     @Override
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex, int quantity) {
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex, int quantity) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
         boolean isExistItem = false;
 
@@ -2443,7 +2443,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity currentCart, String productId, boolean isAnotherItem) {
+    public Single<Response<CartEntity>> addProductToCart(CartEntity currentCart, String productId, boolean isAnotherItem) {
         return addItemToCart(currentCart, productId, 1, isAnotherItem, null, null, null);
     }
 
@@ -2457,12 +2457,12 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity currentCart, String productId, int quantity, boolean isAnotherItem) {
+    public Single<Response<CartEntity>> addProductToCart(CartEntity currentCart, String productId, int quantity, boolean isAnotherItem) {
         return addItemToCart(currentCart, productId, quantity, isAnotherItem, null, null, null);
     }
 
     @Override
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity currentCart, String productId, int quantity, boolean isAnotherItem, String metaData) {
+    public Single<Response<CartEntity>> addProductToCart(CartEntity currentCart, String productId, int quantity, boolean isAnotherItem, String metaData) {
         return addItemToCart(currentCart, productId, quantity, isAnotherItem, null, null, metaData);
     }
 
@@ -2476,7 +2476,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> addProductToCart(CartEntity currentCart, CartProductEntity cartProductEntity) {
+    public Single<Response<CartEntity>> addProductToCart(CartEntity currentCart, CartProductEntity cartProductEntity) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
         // Only entries already in the cart are sent, so a product that is not in the cart is not
@@ -2529,7 +2529,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CustomerEntity>> updateCustomerDetails(CustomerUpdateRequest request) {
+    public Single<Response<CustomerEntity>> updateCustomerDetails(CustomerUpdateRequest request) {
         return storeService.updateCustomerDetails(new CustomerUpdateWrapper(request));
     }
 
@@ -2546,7 +2546,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> updateCart(String customerId, CartUpdateRequest cartUpdateRequest) {
+    public Single<Response<CartEntity>> updateCart(String customerId, CartUpdateRequest cartUpdateRequest) {
         // Same as the cart-based updateCart, but the customer id is passed in directly.
         CartRequest cartRequest =
                 CartRequest.
@@ -2630,7 +2630,7 @@ final class StoreClientImpl implements StoreClient {
      * @return an observable that emits the response data from the Api
      */
     @Override
-    public k_2<Response<CartEntity>> removeProductFromCart(CartEntity currentCart, CartProductEntity cartProductEntity) {
+    public Single<Response<CartEntity>> removeProductFromCart(CartEntity currentCart, CartProductEntity cartProductEntity) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
         if (currentCart.products() != null) {
@@ -2681,7 +2681,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, CartProductEntity cartProductEntity, int quantity) {
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, CartProductEntity cartProductEntity, int quantity) {
         return updateProductQuantity(currentCart, cartProductEntity.productId(), quantity, false, null, null, null);
     }
 
@@ -2702,12 +2702,12 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, ProductEntity productEntity, int quantity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest) {
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, ProductEntity productEntity, int quantity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest) {
         return updateProductQuantity(currentCart, productEntity.id(), quantity, false, deliveryDate, cartProductDeliveryRequest, null);
     }
 
     @Override
-    public k_2<Response<CartEntity>> deleteProductFromCart(CartEntity currentCart, String productId) {
+    public Single<Response<CartEntity>> deleteProductFromCart(CartEntity currentCart, String productId) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
         if (currentCart.products() != null) {
@@ -2766,12 +2766,12 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, CartProductEntity cartProductEntity, int quantity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest) {
+    public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, CartProductEntity cartProductEntity, int quantity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest) {
         return updateProductQuantity(currentCart, cartProductEntity.productId(), quantity, false, deliveryDate, cartProductDeliveryRequest, null);
     }
 
     @Override
-    public k_2<Response<CartEntity>> addProductVariantToCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest) {
+    public Single<Response<CartEntity>> addProductVariantToCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
         boolean isExistItem = false;
 
@@ -2864,7 +2864,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<OrderEntity>> placeOrder(CartEntity currentCart, String deliveryType, String startTime, String endTime, String deliveryDate, String selectedPaymentMethod, String selectedPaymentProvider, String razorPayPaymentOrderId, String orderNote, boolean usePoints) {
+    public Single<Response<OrderEntity>> placeOrder(CartEntity currentCart, String deliveryType, String startTime, String endTime, String deliveryDate, String selectedPaymentMethod, String selectedPaymentProvider, String razorPayPaymentOrderId, String orderNote, boolean usePoints) {
         List<OrderProductRequest> orderProductRequestList = new ArrayList<>();
 
         // This overload takes usePoints as a parameter, which shadows the field. The field is
@@ -2894,14 +2894,14 @@ final class StoreClientImpl implements StoreClient {
             Util.parseDeliveryDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
         String day;
         try {
             day = Util.getDayFromDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
 
         OrderDeliveryDataRequest orderDeliveryDataRequest = OrderDeliveryDataRequest.
@@ -2968,7 +2968,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> deleteProductFromCart(CartEntity currentCart, CartProductEntity cartProductEntity) {
+    public Single<Response<CartEntity>> deleteProductFromCart(CartEntity currentCart, CartProductEntity cartProductEntity) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
         if (currentCart.products() != null) {
@@ -3033,7 +3033,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> addProductVariantToCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex, int quantity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest, String metaData) {
+    public Single<Response<CartEntity>> addProductVariantToCart(CartEntity currentCart, ProductEntity productEntity, int variantIndex, int quantity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest, String metaData) {
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
         boolean isExistItem = false;
 
@@ -3116,7 +3116,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<OrderEntity>> placeOrder(CartEntity currentCart, String deliveryType, String startTime, String endTime, String deliveryDate, String selectedPaymentMethod, String selectedPaymentProvider, String razorPayPaymentOrderId, String orderNote, String hubId, String orderStatusId) {
+    public Single<Response<OrderEntity>> placeOrder(CartEntity currentCart, String deliveryType, String startTime, String endTime, String deliveryDate, String selectedPaymentMethod, String selectedPaymentProvider, String razorPayPaymentOrderId, String orderNote, String hubId, String orderStatusId) {
         List<OrderProductRequest> orderProductRequestList = new ArrayList<>();
 
         for (CartProductEntity cartProductEntity : currentCart.products()) {
@@ -3144,14 +3144,14 @@ final class StoreClientImpl implements StoreClient {
             Util.parseDeliveryDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
         String day;
         try {
             day = Util.getDayFromDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
 
         OrderDeliveryDataRequest orderDeliveryDataRequest = OrderDeliveryDataRequest.
@@ -3227,7 +3227,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<OrderEntity>> placeOrder(CartEntity currentCart, String deliveryType, String startTime, String endTime, String deliveryDate, String selectedPaymentMethod, String selectedPaymentProvider, String razorPayPaymentOrderId, String orderNote, String hubId, String orderStatusId, boolean usePoints) {
+    public Single<Response<OrderEntity>> placeOrder(CartEntity currentCart, String deliveryType, String startTime, String endTime, String deliveryDate, String selectedPaymentMethod, String selectedPaymentProvider, String razorPayPaymentOrderId, String orderNote, String hubId, String orderStatusId, boolean usePoints) {
         List<OrderProductRequest> orderProductRequestList = new ArrayList<>();
 
         for (CartProductEntity cartProductEntity : currentCart.products()) {
@@ -3255,14 +3255,14 @@ final class StoreClientImpl implements StoreClient {
             Util.parseDeliveryDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
         String day;
         try {
             day = Util.getDayFromDate(deliveryDate);
         } catch (ParseException e) {
             String msg = "Failed to parse selected delivery date : " + deliveryDate;
-            return k_2.a(new IOException(msg));
+            return Single.error(new IOException(msg));
         }
 
         OrderDeliveryDataRequest orderDeliveryDataRequest = OrderDeliveryDataRequest.
@@ -3338,12 +3338,12 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
-    public k_2<Response<CartEntity>> decrementQuantity(CartProductEntity cartProductEntity, int quantity) {
+    public Single<Response<CartEntity>> decrementQuantity(CartProductEntity cartProductEntity, int quantity) {
         return null;
     }
 
     @Override
-    public k_2<Response<CartEntity>> incrementQuantity(CartProductEntity cartProductEntity, int quantity) {
+    public Single<Response<CartEntity>> incrementQuantity(CartProductEntity cartProductEntity, int quantity) {
         return null;
     }
 }

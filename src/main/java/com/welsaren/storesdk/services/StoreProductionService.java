@@ -28,7 +28,7 @@ import com.welsaren.storesdk.network.api.order.OrderRequestWrapper;
 import com.welsaren.storesdk.network.api.signup.SignUpRequestWrapper;
 import com.welsaren.storesdk.network.api.store.DeliverySlotEntity;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -36,107 +36,107 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
-import retrofit2.q.n;
+import retrofit2.http.PUT;
 
 /**
  * Retrofit endpoints under "apicustomer/", plus "apiinstamojo" and "apistore/" for discounts. No
  * path has a leading slash, so each resolves beneath the base URL's path.
  */
 public interface StoreProductionService {
-    @n("apicustomer/self/phone")
-    k_2<Response> changePhoneNumber(@Body CustomerUpdateWrapper customerUpdateWrapper);
+    @PUT("apicustomer/self/phone")
+    Single<Response> changePhoneNumber(@Body CustomerUpdateWrapper customerUpdateWrapper);
 
     /**
      * Returns a bare list, not the Response wrapper most calls here use, so the body is read as a
      * top-level JSON array.
      */
     @GET("apicustomer/store/location/verify")
-    k_2<List<StoreLocationEntity>> checkIfLocationServicable(@Query("store_id") String storeId, @Query("pincode") String pincode);
+    Single<List<StoreLocationEntity>> checkIfLocationServicable(@Query("store_id") String storeId, @Query("pincode") String pincode);
 
     @POST("apicustomer/self/otp")
-    k_2<GenerateOtpResponse> generateOtp(@Body GenerateOtpRequest generateOtpRequest);
+    Single<GenerateOtpResponse> generateOtp(@Body GenerateOtpRequest generateOtpRequest);
 
     /**
      * offset and limit are primitive ints and are always sent. A null String query such as
      * store_id is left out of the URL by Retrofit.
      */
     @GET("apicustomer/store/product/category/all")
-    k_2<Response<List<CategoryEntity>>> getAllCategories(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId);
+    Single<Response<List<CategoryEntity>>> getAllCategories(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId);
 
     @GET("apicustomer/store/delivery_type/all")
-    k_2<Response<List<DeliveryTypeEntity>>> getAllDeliveryTypes(@Query("store_id") String storeId);
+    Single<Response<List<DeliveryTypeEntity>>> getAllDeliveryTypes(@Query("store_id") String storeId);
 
     @GET("apicustomer/store/order/all")
-    k_2<Response<List<OrderEntity>>> getAllOrders(@Query("offset") int offset, @Query("limit") int limit);
+    Single<Response<List<OrderEntity>>> getAllOrders(@Query("offset") int offset, @Query("limit") int limit);
 
     @GET("apicustomer/store/cart/details")
-    k_2<Response<CartEntity>> getCart();
+    Single<Response<CartEntity>> getCart();
 
     @GET("apicustomer/store/product/category/bycategory")
-    k_2<Response<List<CategoryEntity>>> getCategoriesByCategory(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId, @Query("parent_category_id") String parentCategoryId);
+    Single<Response<List<CategoryEntity>>> getCategoriesByCategory(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId, @Query("parent_category_id") String parentCategoryId);
 
     @GET("apicustomer/self/details")
-    k_2<Response<CustomerEntity>> getCustomerDetails();
+    Single<Response<CustomerEntity>> getCustomerDetails();
 
     @GET("apicustomer/store/delivery_slot/all")
-    k_2<Response<List<DeliverySlotEntity>>> getDeliverySlots();
+    Single<Response<List<DeliverySlotEntity>>> getDeliverySlots();
 
     @GET("apicustomer/store/order/open")
-    k_2<Response<List<OrderEntity>>> getOpenOrders();
+    Single<Response<List<OrderEntity>>> getOpenOrders();
 
     @GET("apicustomer/store/product/group/all")
-    k_2<Response<List<ProductGroupEntity>>> getProductGroups(@Query("filter.url_slug") String urlSlug, @Query("store_id") String storeId);
+    Single<Response<List<ProductGroupEntity>>> getProductGroups(@Query("filter.url_slug") String urlSlug, @Query("store_id") String storeId);
 
     /**
      * Each String filter is optional: passing null sends no parameter for it. offset and limit are
      * always present.
      */
     @GET("apicustomer/store/product/all")
-    k_2<Response<List<ProductEntity>>> getProducts(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId, @Query("filter.product_category_id") String productCategoryId, @Query("filter.product_id") String productId, @Query("filter.keyword") String keyword);
+    Single<Response<List<ProductEntity>>> getProducts(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId, @Query("filter.product_category_id") String productCategoryId, @Query("filter.product_id") String productId, @Query("filter.keyword") String keyword);
 
     @GET("apicustomer/store/slider/all")
-    k_2<Response<List<SliderEntity>>> getSlides(@Query("store_id") String storeId);
+    Single<Response<List<SliderEntity>>> getSlides(@Query("store_id") String storeId);
 
     /**
      * Takes no store_id, unlike the other store lookups in this interface.
      */
     @GET("apicustomer/store/details")
-    k_2<Response<StoreEntity>> getStoreDetails();
+    Single<Response<StoreEntity>> getStoreDetails();
 
     @GET("apicustomer/store/page/all")
-    k_2<Response<List<StorePageEntity>>> getStorePages(@Query("filter.url_slug") String urlSlug, @Query("store_id") String storeId);
+    Single<Response<List<StorePageEntity>>> getStorePages(@Query("filter.url_slug") String urlSlug, @Query("store_id") String storeId);
 
     /**
      * Like the login, OTP and social login calls, this returns its own type instead of the
      * Response wrapper.
      */
     @POST("apiinstamojo")
-    k_2<InstamojoResponse> initiateInstamojo(@Body InstamojoRequest instamojoRequest);
+    Single<InstamojoResponse> initiateInstamojo(@Body InstamojoRequest instamojoRequest);
 
     /**
      * Uses the "apistore/" prefix, not "apicustomer/".
      */
     @GET("apistore/discount/isvalid")
-    k_2<Response<DiscountEntity>> isValidDiscount(@Query("discount_code") String discountCode);
+    Single<Response<DiscountEntity>> isValidDiscount(@Query("discount_code") String discountCode);
 
     @POST("apicustomer/login")
-    k_2<LoginResponse> localLogin(@Body LoginRequest loginRequest);
+    Single<LoginResponse> localLogin(@Body LoginRequest loginRequest);
 
     @POST("apicustomer/store/order")
-    k_2<Response<OrderEntity>> placeOrder(@Body OrderRequestWrapper orderRequestWrapper);
+    Single<Response<OrderEntity>> placeOrder(@Body OrderRequestWrapper orderRequestWrapper);
 
     @POST("apicustomer/self")
-    k_2<Response<CustomerEntity>> registerUser(@Body SignUpRequestWrapper signUpRequestWrapper);
+    Single<Response<CustomerEntity>> registerUser(@Body SignUpRequestWrapper signUpRequestWrapper);
 
     @POST("apicustomer/social")
-    k_2<SocialLoginResponse> socialLogin(@Body SocialLoginRequestWrapper socialLoginRequestWrapper);
+    Single<SocialLoginResponse> socialLogin(@Body SocialLoginRequestWrapper socialLoginRequestWrapper);
 
     @POST("apicustomer/store/cart")
-    k_2<Response<CartEntity>> updateCart(@Body CartRequest cartRequest);
+    Single<Response<CartEntity>> updateCart(@Body CartRequest cartRequest);
 
     @POST("apicustomer/self/address")
-    k_2<Response<CustomerEntity>> updateCustomerAddress(@Body CustomerAddressWrapper customerAddressWrapper);
+    Single<Response<CustomerEntity>> updateCustomerAddress(@Body CustomerAddressWrapper customerAddressWrapper);
 
-    @n("apicustomer/self")
-    k_2<Response<CustomerEntity>> updateCustomerDetails(@Body CustomerUpdateWrapper customerUpdateWrapper);
+    @PUT("apicustomer/self")
+    Single<Response<CustomerEntity>> updateCustomerDetails(@Body CustomerUpdateWrapper customerUpdateWrapper);
 }

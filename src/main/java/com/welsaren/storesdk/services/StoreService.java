@@ -49,9 +49,9 @@ import com.welsaren.storesdk.network.api.subscription.BuySubscriptionRequestWrap
 import com.welsaren.storesdk.network.api.subscription.SubscriptionServiceRequestWrapper;
 import com.welsaren.storesdk.network.api.wishlist.WishlistUpdateWrapper;
 
-import g.a.k_2;
+import io.reactivex.Single;
 
-import i.b0;
+import okhttp3.RequestBody;
 import okhttp3.MultipartBody;
 
 import java.util.List;
@@ -63,7 +63,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
-import retrofit2.q.n;
+import retrofit2.http.PUT;
 
 /**
  * Retrofit endpoints under "customer/", plus "store/discount", "instamojo" and "payu". No path has
@@ -76,185 +76,185 @@ public interface StoreService {
      * Bare list result: the body is read as a top-level JSON array, not inside Response.
      */
     @GET("customer/store/location/verify")
-    k_2<List<StoreLocationEntity>> checkIfLocationServicable(@Query("store_id") String storeId, @Query("pincode") String pincode);
+    Single<List<StoreLocationEntity>> checkIfLocationServicable(@Query("store_id") String storeId, @Query("pincode") String pincode);
 
     @GET("customer/store/product/category/all")
-    k_2<Response<List<CategoryEntity>>> getAllCategories(@Query("store_id") String storeId);
+    Single<Response<List<CategoryEntity>>> getAllCategories(@Query("store_id") String storeId);
 
     @GET("customer/store/delivery_type/all")
-    k_2<Response<List<DeliveryTypeEntity>>> getAllDeliveryTypes(@Query("store_id") String storeId);
+    Single<Response<List<DeliveryTypeEntity>>> getAllDeliveryTypes(@Query("store_id") String storeId);
 
     /**
      * Only offset and limit are always sent. Each String filter that is null is left out of the
      * query, so callers pass null for any filter they do not apply.
      */
     @GET("customer/store/order/all")
-    k_2<Response<List<OrderEntity>>> getAllOrders(@Query("offset") int offset, @Query("limit") int limit, @Query("filter.keyword") String keyword, @Query("filter.order_from_date") String orderFromDate, @Query("filter.order_to_date") String orderToDate, @Query("filter.customer_subscription_id") String customerSubscriptionId, @Query("filter.order_id") String orderId);
+    Single<Response<List<OrderEntity>>> getAllOrders(@Query("offset") int offset, @Query("limit") int limit, @Query("filter.keyword") String keyword, @Query("filter.order_from_date") String orderFromDate, @Query("filter.order_to_date") String orderToDate, @Query("filter.customer_subscription_id") String customerSubscriptionId, @Query("filter.order_id") String orderId);
 
     @GET("customer/store/cart/details")
-    k_2<Response<CartEntity>> getCart();
+    Single<Response<CartEntity>> getCart();
 
     @GET("customer/store/product/category/bycategory")
-    k_2<Response<List<CategoryEntity>>> getCategoriesByCategory(@Query("store_id") String storeId, @Query("parent_category_id") String parentCategoryId);
+    Single<Response<List<CategoryEntity>>> getCategoriesByCategory(@Query("store_id") String storeId, @Query("parent_category_id") String parentCategoryId);
 
     @GET("customer/store/child")
-    k_2<Response<List<ChildStoreEntity>>> getChildStores(@Query("store_id") String storeId);
+    Single<Response<List<ChildStoreEntity>>> getChildStores(@Query("store_id") String storeId);
 
     @GET("customer/self/details")
-    k_2<Response<CustomerEntity>> getCustomerDetails();
+    Single<Response<CustomerEntity>> getCustomerDetails();
 
     @GET("customer/subscription/details")
-    k_2<Response<CustomerSubscriptionDetailEntity>> getCustomerSubscriptionDetails(@Query("id") String id);
+    Single<Response<CustomerSubscriptionDetailEntity>> getCustomerSubscriptionDetails(@Query("id") String id);
 
     /**
      * Boxed Boolean, so null omits filter.send_all entirely, while true or false sends it.
      */
     @GET("customer/subscription/all")
-    k_2<Response<List<CustomerSubscriptionEntity>>> getCustomerSubscriptions(@Query("offset") int offset, @Query("limit") int limit, @Query("filter.send_all") Boolean sendAll);
+    Single<Response<List<CustomerSubscriptionEntity>>> getCustomerSubscriptions(@Query("offset") int offset, @Query("limit") int limit, @Query("filter.send_all") Boolean sendAll);
 
     @GET("customer/store/order/location")
-    k_2<Response<EmployeeCurrentLocationEntity>> getDeliveryPersonLocation(@Query("order_id") String orderId);
+    Single<Response<EmployeeCurrentLocationEntity>> getDeliveryPersonLocation(@Query("order_id") String orderId);
 
     @GET("customer/store/delivery_slot/all")
-    k_2<Response<List<DeliverySlotEntity>>> getDeliverySlots();
+    Single<Response<List<DeliverySlotEntity>>> getDeliverySlots();
 
     @GET("customer/store/order/open")
-    k_2<Response<List<OrderEntity>>> getOpenOrders();
+    Single<Response<List<OrderEntity>>> getOpenOrders();
 
     @GET("customer/store/payment/details")
-    k_2<Response<PaymentRequestDetailEntity>> getPaymentRequestDetail(@Query("store_payment_id") String storePaymentId);
+    Single<Response<PaymentRequestDetailEntity>> getPaymentRequestDetail(@Query("store_payment_id") String storePaymentId);
 
     /**
      * The status, subscription and order filters are each optional, and null drops that parameter.
      */
     @GET("customer/store/payment/all")
-    k_2<Response<List<PaymentRequestEntity>>> getPaymentRequests(@Query("offset") int offset, @Query("limit") int limit, @Query("filter.status") String status, @Query("filter.customer_subscription_id") String customerSubscriptionId, @Query("filter.order_id") String orderId);
+    Single<Response<List<PaymentRequestEntity>>> getPaymentRequests(@Query("offset") int offset, @Query("limit") int limit, @Query("filter.status") String status, @Query("filter.customer_subscription_id") String customerSubscriptionId, @Query("filter.order_id") String orderId);
 
     @GET("customer/store/product/group/all")
-    k_2<Response<List<ProductGroupEntity>>> getProductGroups(@Query("store_id") String storeId, @Query("filter.url_slug") String urlSlug, @Query("filter.product_group_id") String productGroupId);
+    Single<Response<List<ProductGroupEntity>>> getProductGroups(@Query("store_id") String storeId, @Query("filter.url_slug") String urlSlug, @Query("filter.product_group_id") String productGroupId);
 
     /**
      * Same path as getProductsByCategories. The two differ only in their query parameters and in
      * the type the body is parsed into.
      */
     @GET("customer/store/product/all")
-    k_2<Response<List<ProductEntity>>> getProducts(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId, @Query("filter.product_category_id") String productCategoryId, @Query("filter.product_id") String productId, @Query("filter.keyword") String keyword);
+    Single<Response<List<ProductEntity>>> getProducts(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId, @Query("filter.product_category_id") String productCategoryId, @Query("filter.product_id") String productId, @Query("filter.keyword") String keyword);
 
     /**
      * filter.category_ids is sent as one string value, not as repeated parameters.
      */
     @GET("customer/store/product/all")
-    k_2<Response<List<ProductsByCategory>>> getProductsByCategories(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId, @Query("filter.category_ids") String categoryIds);
+    Single<Response<List<ProductsByCategory>>> getProductsByCategories(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId, @Query("filter.category_ids") String categoryIds);
 
     @GET("customer/store/slider/all")
-    k_2<Response<List<SliderEntity>>> getSlides(@Query("store_id") String storeId);
+    Single<Response<List<SliderEntity>>> getSlides(@Query("store_id") String storeId);
 
     @GET("customer/store/details")
-    k_2<Response<StoreEntity>> getStoreDetails(@Query("store_id") String storeId);
+    Single<Response<StoreEntity>> getStoreDetails(@Query("store_id") String storeId);
 
     @GET("customer/store/location/all")
-    k_2<Response<List<StoreLocationEntity>>> getStoreLocations(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId);
+    Single<Response<List<StoreLocationEntity>>> getStoreLocations(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId);
 
     @GET("customer/store/page/all")
-    k_2<Response<List<StorePageEntity>>> getStorePages(@Query("filter.url_slug") String urlSlug, @Query("store_id") String storeId);
+    Single<Response<List<StorePageEntity>>> getStorePages(@Query("filter.url_slug") String urlSlug, @Query("store_id") String storeId);
 
     @GET("customer/store/subscription/details")
-    k_2<Response<SubscriptionDetailEntity>> getSubscriptionDetails(@Query("id") String id, @Query("store_id") String storeId);
+    Single<Response<SubscriptionDetailEntity>> getSubscriptionDetails(@Query("id") String id, @Query("store_id") String storeId);
 
     @GET("customer/store/subscription/all")
-    k_2<Response<List<SubscriptionEntity>>> getSubscriptions(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId);
+    Single<Response<List<SubscriptionEntity>>> getSubscriptions(@Query("offset") int offset, @Query("limit") int limit, @Query("store_id") String storeId);
 
     @GET("customer/wishlist")
-    k_2<Response<WishlistEntity>> getWishlist();
+    Single<Response<WishlistEntity>> getWishlist();
 
     @POST("instamojo")
-    k_2<InstamojoResponse> initiateInstamojo(@Body InstamojoRequest instamojoRequest);
+    Single<InstamojoResponse> initiateInstamojo(@Body InstamojoRequest instamojoRequest);
 
     /**
      * Outside the "customer/" prefix, unlike the other store calls here.
      */
     @GET("store/discount/isvalid")
-    k_2<Response<DiscountEntity>> isValidDiscount(@Query("discount_code") String discountCode);
+    Single<Response<DiscountEntity>> isValidDiscount(@Query("discount_code") String discountCode);
 
     @POST("customer/login")
-    k_2<LoginResponse> localLogin(@Body LoginRequest loginRequest);
+    Single<LoginResponse> localLogin(@Body LoginRequest loginRequest);
 
     /**
      * Shares its path with placeAsIndividualOrder. The response is parsed as OrderEntity here and
      * as IndividualOrderEntity there.
      */
     @POST("customer/store/order")
-    k_2<Response<OrderEntity>> placeOrder(@Body OrderRequestWrapper orderRequestWrapper);
+    Single<Response<OrderEntity>> placeOrder(@Body OrderRequestWrapper orderRequestWrapper);
 
     @POST("customer/self")
-    k_2<Response<CustomerEntity>> registerUser(@Body SignUpRequestWrapper signUpRequestWrapper);
+    Single<Response<CustomerEntity>> registerUser(@Body SignUpRequestWrapper signUpRequestWrapper);
 
     @POST("customer/subscription/request")
-    k_2<Response<OrderEntity>> requestSubscriptionService(@Body SubscriptionServiceRequestWrapper subscriptionServiceRequestWrapper);
+    Single<Response<OrderEntity>> requestSubscriptionService(@Body SubscriptionServiceRequestWrapper subscriptionServiceRequestWrapper);
 
     @POST("customer/store/cart")
-    k_2<Response<CartEntity>> updateCart(@Body CartRequest cartRequest);
+    Single<Response<CartEntity>> updateCart(@Body CartRequest cartRequest);
 
     @POST("customer/self/address")
-    k_2<Response<CustomerEntity>> updateCustomerAddress(@Body CustomerAddressWrapper customerAddressWrapper);
+    Single<Response<CustomerEntity>> updateCustomerAddress(@Body CustomerAddressWrapper customerAddressWrapper);
 
-    @n("customer/self")
-    k_2<Response<CustomerEntity>> updateCustomerDetails(@Body CustomerUpdateWrapper customerUpdateWrapper);
+    @PUT("customer/self")
+    Single<Response<CustomerEntity>> updateCustomerDetails(@Body CustomerUpdateWrapper customerUpdateWrapper);
 
     @Multipart
     @POST("customer/upload")
-    k_2<AttachmentUploadEntity> upload(@Part MultipartBody.Part filePart, @Part("type") b0 type);
+    Single<AttachmentUploadEntity> upload(@Part MultipartBody.Part filePart, @Part("type") RequestBody type);
 
     /**
      * Add and delete send the same WishlistUpdateWrapper body, so one request shape covers both.
      */
     @POST("customer/wishlist")
-    k_2<Response<WishlistEntity>> addProductToWishlist(@Body WishlistUpdateWrapper request);
+    Single<Response<WishlistEntity>> addProductToWishlist(@Body WishlistUpdateWrapper request);
 
     /**
      * Raw Response with no type argument, so the payload is left untyped.
      */
     @POST("customer/store/subscription/order")
-    k_2<Response> buySubscription(@Body BuySubscriptionRequestWrapper request);
+    Single<Response> buySubscription(@Body BuySubscriptionRequestWrapper request);
 
-    @n("customer/self/phone")
-    k_2<Response> changePhoneNumber(@Body CustomerUpdateWrapper customerUpdateWrapper);
+    @PUT("customer/self/phone")
+    Single<Response> changePhoneNumber(@Body CustomerUpdateWrapper customerUpdateWrapper);
 
     @HTTP(method = "DELETE", hasBody = true, path = "customer/wishlist/delete")
-    k_2<Response<WishlistEntity>> deleteProductFromWishlist(@Body WishlistUpdateWrapper request);
+    Single<Response<WishlistEntity>> deleteProductFromWishlist(@Body WishlistUpdateWrapper request);
 
     /**
      * forgotPassword posts to "password/reset" and resetPassword to "password/update". Each method
      * must stay on its own path.
      */
     @POST("customer/password/reset")
-    k_2<Response> forgotPassword(@Body ForgotPasswordRequest forgotPasswordRequest);
+    Single<Response> forgotPassword(@Body ForgotPasswordRequest forgotPasswordRequest);
 
     @POST("customer/self/otp")
-    k_2<GenerateOtpResponse> generateOtp(@Body GenerateOtpRequest generateOtpRequest);
+    Single<GenerateOtpResponse> generateOtp(@Body GenerateOtpRequest generateOtpRequest);
 
     @POST("payu")
-    k_2<PayuHashResponse> generatePayuHash(@Body PayuRequest payuRequest);
+    Single<PayuHashResponse> generatePayuHash(@Body PayuRequest payuRequest);
 
     /**
      * Returns SlotValidityResponse directly, not inside Response. Any null query value is dropped
      * from the URL.
      */
     @GET("customer/store/delivery_slot/check_validity")
-    k_2<SlotValidityResponse> getAvailableSlotsForProduct(@Query("store_id") String storeId, @Query("product_id") String productId, @Query("product_variant_id") String productVariantId, @Query("date") String date, @Query("locality") String locality);
+    Single<SlotValidityResponse> getAvailableSlotsForProduct(@Query("store_id") String storeId, @Query("product_id") String productId, @Query("product_variant_id") String productVariantId, @Query("date") String date, @Query("locality") String locality);
 
     @POST("customer/store/payment")
-    k_2<Response> payForPaymentRequest(@Body PaymentRequestWrapper paymentRequestWrapper);
+    Single<Response> payForPaymentRequest(@Body PaymentRequestWrapper paymentRequestWrapper);
 
     /**
      * Same endpoint as placeOrder, with the result parsed into IndividualOrderEntity.
      */
     @POST("customer/store/order")
-    k_2<Response<IndividualOrderEntity>> placeAsIndividualOrder(@Body OrderRequestWrapper orderRequestWrapper);
+    Single<Response<IndividualOrderEntity>> placeAsIndividualOrder(@Body OrderRequestWrapper orderRequestWrapper);
 
     @POST("customer/password/update")
-    k_2<Response> resetPassword(@Body ResetPasswordRequest resetPasswordRequest);
+    Single<Response> resetPassword(@Body ResetPasswordRequest resetPasswordRequest);
 
     @POST("customer/social")
-    k_2<SocialLoginResponse> socialLogin(@Body SocialLoginRequestWrapper socialLoginRequestWrapper);
+    Single<SocialLoginResponse> socialLogin(@Body SocialLoginRequestWrapper socialLoginRequestWrapper);
 }

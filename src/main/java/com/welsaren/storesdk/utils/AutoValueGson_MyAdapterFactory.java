@@ -111,7 +111,7 @@ import com.google.gson.reflect.TypeToken;
  * whenever Gson needs an adapter for a type. A new class that exposes typeAdapter(Gson) needs both
  * an import and a branch here, or lookups for it get null from this factory.
  */
-public final class AutoValueGson_MyAdapterFactory extends MyAdapterFactory {
+public final class AutoValueGson_MyAdapterFactory extends AutoValueGsonFactory {
   /**
    * Needed because every branch casts the TypeAdapter returned for the listed class to
    * TypeAdapter<T>. T is erased at runtime, so the compiler cannot verify that cast, and the
