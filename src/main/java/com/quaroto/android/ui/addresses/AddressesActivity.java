@@ -51,7 +51,7 @@ public class AddressesActivity extends androidx.appcompat.app.e_2 implements Add
 
     @Override
     public void showError(String error) {
-        ToastUtils.error(getApplicationContext(), error, Toast.LENGTH_SHORT);
+        ToastUtils.show(getApplicationContext(), error, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AddressesActivity extends androidx.appcompat.app.e_2 implements Add
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.success(getApplicationContext(), message, Toast.LENGTH_SHORT);
+        ToastUtils.show(getApplicationContext(), message, Toast.LENGTH_SHORT);
     }
 
     @Override

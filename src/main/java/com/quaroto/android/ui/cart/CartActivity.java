@@ -146,7 +146,7 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
 
   @Override
   public void showShortMessage(String value) {
-    ToastUtils.showError(this, value, Toast.LENGTH_SHORT);
+    ToastUtils.show(this, value, Toast.LENGTH_SHORT);
   }
 
   @Override
@@ -156,7 +156,7 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
 
   @Override
   public void showLongMessage(String value) {
-    ToastUtils.showMessage(this, value, Toast.LENGTH_SHORT);
+    ToastUtils.show(this, value, Toast.LENGTH_SHORT);
   }
 
   @Override
@@ -204,7 +204,7 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
                 .onCheckoutStarted(cart);
             startActivity(new Intent(CartActivity.this, CheckoutActivity.class));
           } else {
-            ToastUtils.showWarning(getApplicationContext(), "Please add items to cart to proceed.", Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(), "Please add items to cart to proceed.", Toast.LENGTH_SHORT);
           }
         });
 

@@ -61,7 +61,7 @@ public class CartItemViewHolder extends RecyclerView.ViewHolder implements Debou
     }
 
     @Override
-    public void onClick(View v) {
+    public void onDebouncedClick(View v) {
         // Anything other than add, sub or delete, which here is the product layout, counts as an
         // item click.
         if (v.getId() == R.id.add) {

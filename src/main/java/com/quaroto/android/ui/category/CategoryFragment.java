@@ -198,7 +198,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
         if ((product.trackQuantity() && product.currentQuantity < product.quantity()) || !product.trackQuantity()) {
             presenter.addToCart(position, products.get(position));
         } else {
-            ToastUtils.showWarningToast(getContext(), "No stock left", Toast.LENGTH_SHORT);
+            ToastUtils.show(getContext(), "No stock left", Toast.LENGTH_SHORT);
         }
     }
 
@@ -294,7 +294,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
     @Override
     public void showMessage(String message) {
         Timber.a("SetMessage called", new Object[0]);
-        ToastUtils.showToast(getContext().getApplicationContext(), message, Toast.LENGTH_SHORT);
+        ToastUtils.show(getContext().getApplicationContext(), message, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -53,12 +53,12 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
 
     @Override
     public void showError(String error) {
-        ToastUtils.showError(this, error, Toast.LENGTH_SHORT);
+        ToastUtils.show(this, error, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void showSuccess(String message) {
-        ToastUtils.showSuccess(this, message, Toast.LENGTH_SHORT);
+        ToastUtils.show(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -91,22 +91,22 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
             String newPassword = newPasswordEditText.getText().toString();
             String confirmPassword = confirmPasswordEditText.getText().toString();
             if (TextUtils.isEmpty(newPassword)) {
-                ToastUtils.showWarning(this, "New password cannot be empty", Toast.LENGTH_SHORT);
+                ToastUtils.show(this, "New password cannot be empty", Toast.LENGTH_SHORT);
                 return;
             }
             if (TextUtils.isEmpty(confirmPassword)) {
-                ToastUtils.showWarning(this, "Please confirm new password", Toast.LENGTH_SHORT);
+                ToastUtils.show(this, "Please confirm new password", Toast.LENGTH_SHORT);
                 return;
             }
             if (!newPassword.equals(confirmPassword)) {
-                ToastUtils.showError(this, "Passwords do not match", Toast.LENGTH_SHORT);
+                ToastUtils.show(this, "Passwords do not match", Toast.LENGTH_SHORT);
                 return;
             }
             // The old-password field's visibility picks the flow. Visible means the old password
             // is required. Hidden means none is needed.
             if (oldPasswordEditText.getVisibility() == View.VISIBLE) {
                 if (TextUtils.isEmpty(oldPassword)) {
-                    ToastUtils.showWarning(this, "Old password cannot be empty", Toast.LENGTH_SHORT);
+                    ToastUtils.show(this, "Old password cannot be empty", Toast.LENGTH_SHORT);
                     return;
                 } else {
                     presenter.changePassword(oldPassword, newPassword, confirmPassword);

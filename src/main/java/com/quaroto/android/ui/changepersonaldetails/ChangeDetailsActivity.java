@@ -99,16 +99,16 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
 
     @Override
     public void showError(String error) {
-        ToastUtils.showError(this, error, Toast.LENGTH_SHORT);
+        ToastUtils.show(this, error, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void showSuccess(String message) {
-        ToastUtils.showSuccess(this, message, Toast.LENGTH_SHORT);
+        ToastUtils.show(this, message, Toast.LENGTH_SHORT);
     }
 
     public void showInfo(String message) {
-        ToastUtils.showInfo(this, message, Toast.LENGTH_SHORT);
+        ToastUtils.show(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ChangePersonalDetailsPresenter<V extends ChangeDetailsView> extends
 
             @Override
             public void a(Throwable e) {
-                ErrorLogger.logError(e,"Failed to get customer details");
+                ErrorLogger.log(e,"Failed to get customer details");
                 String message = "Details will be updated on application restart";
                 if(e instanceof NoConnectivityException) {
                     message = "No internet connection. Please check your internet connection and try again";

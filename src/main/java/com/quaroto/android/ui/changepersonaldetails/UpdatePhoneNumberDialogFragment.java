@@ -130,7 +130,7 @@ public class UpdatePhoneNumberDialogFragment extends androidx.fragment.app.Dialo
                     submit.setText("Update");
                     sendOtp();
                 } else {
-                    ToastUtils.showError(getActivity().getApplicationContext(),
+                    ToastUtils.show(getActivity().getApplicationContext(),
                             "Please enter a valid phone no", Toast.LENGTH_SHORT);
                 }
             } else {
@@ -138,7 +138,7 @@ public class UpdatePhoneNumberDialogFragment extends androidx.fragment.app.Dialo
                 String otp = otpView.getText().toString().trim();
                 // The number is checked again before submitting.
                 if (!isValidPhone(phone)) {
-                    ToastUtils.showError(getActivity().getApplicationContext(), "Please enter a valid phone no", Toast.LENGTH_SHORT);
+                    ToastUtils.show(getActivity().getApplicationContext(), "Please enter a valid phone no", Toast.LENGTH_SHORT);
                     return;
                 }
                 // A code that is blank after trimming shows an error and keeps the dialog open.
@@ -146,7 +146,7 @@ public class UpdatePhoneNumberDialogFragment extends androidx.fragment.app.Dialo
                     ((ChangeDetailsActivity) getActivity()).submitOtp(phone, otp);
                     d();
                 } else {
-                    ToastUtils.showError(getActivity().getApplicationContext(),
+                    ToastUtils.show(getActivity().getApplicationContext(),
                             "Please enter OTP to proceed", Toast.LENGTH_SHORT);
                 }
             }

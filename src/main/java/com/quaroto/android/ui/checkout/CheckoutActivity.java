@@ -61,7 +61,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
      */
     private void proceedWithAddress() {
         if (selectedIndex == -1) {
-            ToastUtils.showActivityToast(this, "Select an Address",  Toast.LENGTH_SHORT);
+            ToastUtils.show(this, "Select an Address",  Toast.LENGTH_SHORT);
         } else {
             selectedAddress = addressAdapter.getAddress(selectedIndex);
             if(!validatePhoneNumber()) return;
@@ -120,7 +120,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         if(!isValidPhoneNumber(selectedAddress.phoneNo())) {
             Intent intent = new Intent(CheckoutActivity.this, AddressActivity.class);
             intent.putExtra("addressData", presenter.addressToJson(selectedAddress));
-            ToastUtils.showToast(getApplicationContext(),"Invalid phone number. Please update phone number and try again",Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(),"Invalid phone number. Please update phone number and try again",Toast.LENGTH_SHORT);
             startActivity(intent);
             return false;
         } else {
@@ -293,9 +293,9 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         // The presenter passes an empty message for any failure other than an unserviceable
         // location.
         if(message.length() == 0) {
-            ToastUtils.showToast(getApplicationContext(),"Failed to select address.",Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(),"Failed to select address.",Toast.LENGTH_SHORT);
         } else {
-            ToastUtils.showToast(getApplicationContext(),message,Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(),message,Toast.LENGTH_SHORT);
         }
     }
 

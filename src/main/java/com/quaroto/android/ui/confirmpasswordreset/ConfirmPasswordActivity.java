@@ -144,12 +144,12 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements Confir
 
     @Override
     public void showError(String message) {
-        ToastUtils.showErrorToast(this, message, Toast.LENGTH_SHORT);
+        ToastUtils.show(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showMessageToast(this, message, Toast.LENGTH_SHORT);
+        ToastUtils.show(this, message, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ContactActivity extends AppCompatActivity  implements ContactView {
 
     @Override
     public void showError(String msg) {
-        ToastUtils.showErrorToast(this, msg, Toast.LENGTH_SHORT);
+        ToastUtils.show(this, msg, Toast.LENGTH_SHORT);
     }
 
     /**

@@ -373,13 +373,13 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
                 break;
             case R.id.proceed:
                 if (TextUtils.isEmpty(deliveryType)) {
-                    ToastUtils.showInfo(this, "Please select a delivery mode", Toast.LENGTH_SHORT);
+                    ToastUtils.show(this, "Please select a delivery mode", Toast.LENGTH_SHORT);
                 } else {
                     if (deliveryType.equals("SCHEDULED")) {
                         if (selectedDate.isEmpty()) {
-                            ToastUtils.showInfo(this, "Please select a delivery date", Toast.LENGTH_SHORT);
+                            ToastUtils.show(this, "Please select a delivery date", Toast.LENGTH_SHORT);
                         } else if (selectedSlot.isEmpty()) {
-                            ToastUtils.showInfo(this, "Please select a delivery slot", Toast.LENGTH_SHORT);
+                            ToastUtils.show(this, "Please select a delivery slot", Toast.LENGTH_SHORT);
                         } else {
                             submitDeliveryDetails();
                         }
@@ -546,7 +546,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showError(this, message, Toast.LENGTH_SHORT);
+        ToastUtils.show(this, message, Toast.LENGTH_SHORT);
     }
     @Override
     public void showDeliveryTypes(List<DeliveryTypeEntity> deliveryEntities) {
@@ -623,9 +623,9 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
 
                     if (!isTimeInRange(deliveryType.fromTime(), deliveryType.toTime())) {
                         if (deliveryType.fromTime() != null && deliveryType.toTime() != null) {
-                            ToastUtils.showInfo(this, "Express delivery is only available between " + deliveryType.fromTime() + " and " + deliveryType.toTime(), Toast.LENGTH_SHORT);
+                            ToastUtils.show(this, "Express delivery is only available between " + deliveryType.fromTime() + " and " + deliveryType.toTime(), Toast.LENGTH_SHORT);
                         } else {
-                            ToastUtils.showInfo(this, "Express delivery current unavailable", Toast.LENGTH_SHORT);
+                            ToastUtils.show(this, "Express delivery current unavailable", Toast.LENGTH_SHORT);
                         }
                         return;
                     }

@@ -341,11 +341,11 @@ public class HomeActivity extends AppCompatActivity
 
             Freshchat.showConversations(this);
         } catch (Exception e) {
-            ToastUtils.showErrorToast(this, "Something went wrong!", 0);
+            ToastUtils.show(this, "Something went wrong!", 0);
 
             Timber.a(e);
 
-            ErrorLogger.logException(e, "EXCEPTION_ON_TRYING_TO_LAUNCH_FRESH_CHAT");
+            ErrorLogger.log(e, "EXCEPTION_ON_TRYING_TO_LAUNCH_FRESH_CHAT");
         }
     }
 
@@ -1107,7 +1107,7 @@ public class HomeActivity extends AppCompatActivity
     }
 
     public void showSuccessMessage(String message) {
-        ToastUtils.showSuccessToast(this, message, 0);
+        ToastUtils.show(this, message, 0);
     }
 
     /**
@@ -1283,6 +1283,6 @@ public class HomeActivity extends AppCompatActivity
     }
 
     public void showErrorMessage(String message) {
-        ToastUtils.showErrorToast(this, message, 0);
+        ToastUtils.show(this, message, 0);
     }
 }

@@ -567,7 +567,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     @Override
     public void showErrorToast(String text) {
-        ToastUtils.showError(getApplicationContext(), text, Toast.LENGTH_SHORT);
+        ToastUtils.show(getApplicationContext(), text, Toast.LENGTH_SHORT);
     }
 
     /**

@@ -139,7 +139,7 @@ public class PhoneActivity extends AppCompatActivity implements View.OnClickList
             progressDialog.dismiss();
         }
 
-        ToastUtils.showError(getApplicationContext(), message, 0);
+        ToastUtils.show(getApplicationContext(), message, 0);
     }
 
     public void showProgress() {
@@ -147,7 +147,7 @@ public class PhoneActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public void showSuccess(String message) {
-        ToastUtils.showSuccess(getApplicationContext(), message, 0);
+        ToastUtils.show(getApplicationContext(), message, 0);
     }
 
     @Override

@@ -282,12 +282,12 @@ public class ProductActivity extends AppCompatActivity implements ProductView {
                 // When stock is tracked, the amount cannot go past the available quantity. For
                 // example, at 5 of 5 a toast appears and the amount stays at 5.
                 if (product.trackQuantity() && quantity >= product.quantity()) {
-                    ToastUtils.showWarningToast(this, "No more stock", 0);
+                    ToastUtils.show(this, "No more stock", 0);
                     return;
                 }
             } else {
                 if (cartProduct.trackQuantity() && quantity >= cartProduct.quantity()) {
-                    ToastUtils.showWarningToast(this, "No more stock", 0);
+                    ToastUtils.show(this, "No more stock", 0);
                     return;
                 }
             }
@@ -365,7 +365,7 @@ public class ProductActivity extends AppCompatActivity implements ProductView {
 
     @Override
     public void showInfo(String message) {
-        ToastUtils.showInfoToast(this, message, 0);
+        ToastUtils.show(this, message, 0);
     }
 
     /**
@@ -390,7 +390,7 @@ public class ProductActivity extends AppCompatActivity implements ProductView {
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showMessageToast(this, message, 0);
+        ToastUtils.show(this, message, 0);
     }
 
     /**

@@ -58,7 +58,7 @@ public class ProductGroupViewHolder extends ClickableViewHolder implements Debou
 
         listenerRef = new WeakReference<>(listener);
 
-        // One listener built with 500 is shared by all four views. onClick2 tells them apart by
+        // One listener built with 500 is shared by all four views. onDebouncedClick tells them apart by
         // view id.
         clickListener2 = new DebouncedClickListener(500, this);
         addButton.setOnClickListener(clickListener2);
@@ -68,7 +68,7 @@ public class ProductGroupViewHolder extends ClickableViewHolder implements Debou
     }
 
     @Override
-    public void onClick2(View v) {
+    public void onDebouncedClick(View v) {
 
         if (v.getId() == R.id.add) {
             listenerRef.get().onAddToCart(getAdapterPosition());

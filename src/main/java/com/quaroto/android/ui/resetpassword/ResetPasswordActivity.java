@@ -122,10 +122,10 @@ public class ResetPasswordActivity extends AppCompatActivity implements ResetPas
   }
 
   @Override public void showError(String message) {
-    ToastUtils.showError(this, message, Toast.LENGTH_SHORT);
+    ToastUtils.show(this, message, Toast.LENGTH_SHORT);
   }
 
   @Override public void showMessage(String message) {
-    ToastUtils.showInfo(this, message, Toast.LENGTH_SHORT);
+    ToastUtils.show(this, message, Toast.LENGTH_SHORT);
   }
 }

@@ -89,7 +89,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
         String password = passwordField.getText().toString().trim();
 
         if (TextUtils.isEmpty(firstName)) {
-            ToastUtils.showError(getApplicationContext(), "Please provide a first name", Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(), "Please provide a first name", Toast.LENGTH_SHORT);
             return;
         }
 
@@ -100,21 +100,21 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
 
         // Checks run in field order and stop at the first failure, so only one toast is shown.
         if (!isValidPhone(phone)) {
-            ToastUtils.showError(getApplicationContext(), "Please provide a valid phone number", Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(), "Please provide a valid phone number", Toast.LENGTH_SHORT);
             return;
         }
         if (!isValidEmail(email)) {
-            ToastUtils.showError(getApplicationContext(), "Please provide a valid email address", Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(), "Please provide a valid email address", Toast.LENGTH_SHORT);
             return;
         }
 
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.showError(getApplicationContext(), "Please provide a password", Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(), "Please provide a password", Toast.LENGTH_SHORT);
             return;
         }
         // Length is counted after trimming, so " abcde " counts as 5 and is rejected.
         if (password.length() < 6) {
-            ToastUtils.showError(getApplicationContext(), "Please provide a password with atleast 6 characters", Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(), "Please provide a password with atleast 6 characters", Toast.LENGTH_SHORT);
             return;
         }
 
@@ -156,7 +156,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void showRegistrationSuccess() {
-        ToastUtils.showSuccess(getApplicationContext(), "Registration success. Please login to continue", Toast.LENGTH_SHORT);
+        ToastUtils.show(getApplicationContext(), "Registration success. Please login to continue", Toast.LENGTH_SHORT);
         finish();
     }
 
@@ -185,6 +185,6 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showError(getApplicationContext(), message, Toast.LENGTH_SHORT);
+        ToastUtils.show(getApplicationContext(), message, Toast.LENGTH_SHORT);
     }
 }
