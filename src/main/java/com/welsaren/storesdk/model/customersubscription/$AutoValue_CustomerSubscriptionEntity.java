@@ -2,7 +2,7 @@ package com.welsaren.storesdk.model.customersubscription;
 
 import com.welsaren.storesdk.model.common.AddressEntity;
 import com.welsaren.storesdk.model.order.OrderPendingPaymentEntity;
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.welsaren.storesdk.model.customersubscription;
 
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value type behind CustomerSubscriptionVariantEntity. Only name is required. id, icon,

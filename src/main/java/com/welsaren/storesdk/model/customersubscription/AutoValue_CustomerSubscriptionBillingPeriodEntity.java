@@ -75,7 +75,7 @@ final class AutoValue_CustomerSubscriptionBillingPeriodEntity extends $AutoValue
             jsonWriter.endObject();
         }
         @Override
-        public CustomerSubscriptionBillingPeriodEntity read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+        public CustomerSubscriptionBillingPeriodEntity read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

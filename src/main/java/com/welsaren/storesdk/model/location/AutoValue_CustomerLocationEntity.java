@@ -45,14 +45,14 @@ final class AutoValue_CustomerLocationEntity extends $AutoValue_CustomerLocation
     public void write(JsonWriter jsonWriter, CustomerLocationEntity object) throws IOException {
       // A null entity is handled before any object is opened, and the method returns early.
       if (object == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.b();
-      jsonWriter.b("latitude");
+      jsonWriter.beginObject();
+      jsonWriter.name("latitude");
       // Null coordinates take their own branch and never reach the string adapter.
       if (object.latitude() == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> adapter = this.stringAdapter;
         if (adapter == null) {
@@ -60,9 +60,9 @@ final class AutoValue_CustomerLocationEntity extends $AutoValue_CustomerLocation
         }
         adapter.write(jsonWriter, object.latitude());
       }
-      jsonWriter.b("longitude");
+      jsonWriter.name("longitude");
       if (object.longitude() == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> adapter = this.stringAdapter;
         if (adapter == null) {
@@ -70,25 +70,25 @@ final class AutoValue_CustomerLocationEntity extends $AutoValue_CustomerLocation
         }
         adapter.write(jsonWriter, object.longitude());
       }
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     @Override
-    public CustomerLocationEntity read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public CustomerLocationEntity read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
       // A null token in place of the object yields a null entity.
-      if (jsonReader.z() == JsonToken.NULL) {
-        jsonReader.v();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.b();
+      jsonReader.beginObject();
       // A key that never appears leaves its field null.
       String latitude = null;
       String longitude = null;
-      while (jsonReader.i()) {
-        String _name = jsonReader.s();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A null value skips the switch, so the field stays null.
-        if (jsonReader.z() == JsonToken.NULL) {
-          jsonReader.v();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // A repeated key overwrites the earlier value, so the last one wins. Keys other than the
@@ -111,11 +111,11 @@ final class AutoValue_CustomerLocationEntity extends $AutoValue_CustomerLocation
             break;
           }
           default: {
-            jsonReader.B();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.f();
+      jsonReader.endObject();
       return new AutoValue_CustomerLocationEntity(
           latitude,
           longitude);

@@ -38,62 +38,62 @@ final class AutoValue_AttachmentUploadEntity extends $AutoValue_AttachmentUpload
     public void write(JsonWriter jsonWriter, AttachmentUploadEntity object) throws IOException {
       // A null entity returns early, so none of the three keys is written.
       if (object == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.b();
-      jsonWriter.b("_id");
+      jsonWriter.beginObject();
+      jsonWriter.name("_id");
       // Each key is always emitted, even for a null value; the null branch bypasses the String
       // adapter.
       if (object.id() == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> local_string_adapter = string_adapter;
         if (local_string_adapter == null) {
-          string_adapter = local_string_adapter = gson.a(String.class);
+          string_adapter = local_string_adapter = gson.getAdapter(String.class);
         }
         local_string_adapter.write(jsonWriter, object.id());
       }
-      jsonWriter.b("type");
+      jsonWriter.name("type");
       if (object.type() == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> local_string_adapter = string_adapter;
         if (local_string_adapter == null) {
-          string_adapter = local_string_adapter = gson.a(String.class);
+          string_adapter = local_string_adapter = gson.getAdapter(String.class);
         }
         local_string_adapter.write(jsonWriter, object.type());
       }
-      jsonWriter.b("url");
+      jsonWriter.name("url");
       if (object.url() == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> local_string_adapter = string_adapter;
         if (local_string_adapter == null) {
-          string_adapter = local_string_adapter = gson.a(String.class);
+          string_adapter = local_string_adapter = gson.getAdapter(String.class);
         }
         local_string_adapter.write(jsonWriter, object.url());
       }
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public AttachmentUploadEntity read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
-      if (jsonReader.z() == JsonToken.NULL) {
-        jsonReader.v();
+    public AttachmentUploadEntity read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.b();
+      jsonReader.beginObject();
       String id = null;
       String type = null;
       String url = null;
-      while (jsonReader.i()) {
-        String name = jsonReader.s();
+      while (jsonReader.hasNext()) {
+        String name = jsonReader.nextName();
         // A member whose value token is JsonToken.NULL is passed over, so its field stays null,
         // exactly as when the key is absent.
-        if (jsonReader.z() == JsonToken.NULL) {
-          jsonReader.v();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         // A repeated key overwrites the earlier value. Names other than these three fall to the
@@ -102,29 +102,29 @@ final class AutoValue_AttachmentUploadEntity extends $AutoValue_AttachmentUpload
           case "_id":
             TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              this.string_adapter = string_adapter = gson.a(String.class);
+              this.string_adapter = string_adapter = gson.getAdapter(String.class);
             }
             id = (String) string_adapter.read(jsonReader);
             break;
           case "type":
             TypeAdapter<String> string_adapter1 = this.string_adapter;
             if (string_adapter1 == null) {
-              this.string_adapter = string_adapter1 = gson.a(String.class);
+              this.string_adapter = string_adapter1 = gson.getAdapter(String.class);
             }
             type = (String) string_adapter1.read(jsonReader);
             break;
           case "url":
             TypeAdapter<String> string_adapter2 = this.string_adapter;
             if (string_adapter2 == null) {
-              this.string_adapter = string_adapter2 = gson.a(String.class);
+              this.string_adapter = string_adapter2 = gson.getAdapter(String.class);
             }
             url = (String) string_adapter2.read(jsonReader);
             break;
           default:
-            jsonReader.B();
+            jsonReader.skipValue();
         }
       }
-      jsonReader.f();
+      jsonReader.endObject();
       // No field is required here, so an empty object yields an entity with all three null.
       return new AutoValue_AttachmentUploadEntity(
           id,

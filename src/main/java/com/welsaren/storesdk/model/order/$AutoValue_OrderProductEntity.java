@@ -7,7 +7,7 @@ import com.welsaren.storesdk.model.product.ProductImageEntity;
 import com.welsaren.storesdk.model.product.ProductMetaDataEntity;
 import com.welsaren.storesdk.model.product.ProductVariantEntity;
 import com.welsaren.storesdk.model.product.ProductVariantOptionsEntity;
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

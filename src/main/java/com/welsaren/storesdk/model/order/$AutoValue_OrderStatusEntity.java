@@ -1,6 +1,6 @@
 package com.welsaren.storesdk.model.order;
 
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable pair of a status and the time it was set. Both fields may be null, and every method

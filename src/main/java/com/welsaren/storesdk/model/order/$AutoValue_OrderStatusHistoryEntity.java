@@ -1,7 +1,7 @@
 package com.welsaren.storesdk.model.order;
 
 import com.welsaren.storesdk.model.common.UpdatedByEntity;
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable record of one status change. All five fields are required, so equals and hashCode use

@@ -115,7 +115,7 @@ abstract class $AutoValue_ProductEntity extends $$AutoValue_ProductEntity {
     }
     @Override
     @SuppressWarnings("unchecked")
-    public ProductEntity read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public ProductEntity read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
       // A null token is consumed here so the reader ends up positioned after it, as it would after
       // reading an object.
       if (jsonReader.peek() == JsonToken.NULL) {

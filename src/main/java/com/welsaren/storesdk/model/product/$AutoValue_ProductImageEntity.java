@@ -75,7 +75,7 @@ abstract class $AutoValue_ProductImageEntity extends $$AutoValue_ProductImageEnt
     }
     @Override
     @SuppressWarnings("unchecked")
-    public ProductImageEntity read(com.google.gson.stream.JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public ProductImageEntity read(com.google.gson.stream.JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
       // A top-level JSON null gives a null entity, not an entity whose fields are all null.
       if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
         jsonReader.nextNull();

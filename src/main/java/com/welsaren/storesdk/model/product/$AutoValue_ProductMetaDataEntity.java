@@ -85,7 +85,7 @@ abstract class $AutoValue_ProductMetaDataEntity extends $$AutoValue_ProductMetaD
     }
     @Override
     @SuppressWarnings("unchecked")
-    public ProductMetaDataEntity read(com.google.gson.stream.JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public ProductMetaDataEntity read(com.google.gson.stream.JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
       // A top-level JSON null returns a null entity.
       if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
         jsonReader.nextNull();

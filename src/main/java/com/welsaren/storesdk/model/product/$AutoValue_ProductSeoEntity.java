@@ -49,7 +49,7 @@ abstract class $AutoValue_ProductSeoEntity extends $$AutoValue_ProductSeoEntity 
     }
     @Override
     @SuppressWarnings("unchecked")
-    public ProductSeoEntity read(com.google.gson.stream.JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public ProductSeoEntity read(com.google.gson.stream.JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
       if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
         jsonReader.nextNull();
         return null;

@@ -73,7 +73,7 @@ abstract class $AutoValue_ProductTagEntity extends $$AutoValue_ProductTagEntity 
     }
     @Override
     @SuppressWarnings("unchecked")
-    public ProductTagEntity read(com.google.gson.stream.JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public ProductTagEntity read(com.google.gson.stream.JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
       // A top-level JSON null yields a null entity.
       if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
         jsonReader.nextNull();

@@ -47,15 +47,15 @@ final class AutoValue_WishlistEntity extends $AutoValue_WishlistEntity {
     public void write(JsonWriter jsonWriter, WishlistEntity object) throws IOException {
       // A null entity takes this single call and writes no field names.
       if (object == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.b();
-      jsonWriter.b("_id");
+      jsonWriter.beginObject();
+      jsonWriter.name("_id");
       // A null field takes the same call as a null entity instead of going through a delegate
       // adapter.
       if (object.id() == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -63,9 +63,9 @@ final class AutoValue_WishlistEntity extends $AutoValue_WishlistEntity {
         }
         string_adapter.write(jsonWriter, object.id());
       }
-      jsonWriter.b("store_id");
+      jsonWriter.name("store_id");
       if (object.storeId() == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -73,9 +73,9 @@ final class AutoValue_WishlistEntity extends $AutoValue_WishlistEntity {
         }
         string_adapter.write(jsonWriter, object.storeId());
       }
-      jsonWriter.b("customer_id");
+      jsonWriter.name("customer_id");
       if (object.customerId() == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
@@ -83,9 +83,9 @@ final class AutoValue_WishlistEntity extends $AutoValue_WishlistEntity {
         }
         string_adapter.write(jsonWriter, object.customerId());
       }
-      jsonWriter.b("products");
+      jsonWriter.name("products");
       if (object.products() == null) {
-        jsonWriter.j();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<List<ProductEntity>> list__productEntity_adapter = this.list__productEntity_adapter;
         if (list__productEntity_adapter == null) {
@@ -95,27 +95,27 @@ final class AutoValue_WishlistEntity extends $AutoValue_WishlistEntity {
         }
         list__productEntity_adapter.write(jsonWriter, object.products());
       }
-      jsonWriter.e();
+      jsonWriter.endObject();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public WishlistEntity read(JsonReader jsonReader) throws IOException {
       // A null token in place of the object reads as a null entity.
-      if (jsonReader.z() == JsonToken.NULL) {
-        jsonReader.v();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.b();
+      jsonReader.beginObject();
       String id = null;
       String storeId = null;
       String customerId = null;
       List<ProductEntity> products = null;
-      while (jsonReader.i()) {
-        String _name = jsonReader.s();
+      while (jsonReader.hasNext()) {
+        String _name = jsonReader.nextName();
         // A key with a null value is consumed and skipped, which leaves its local at null.
-        if (jsonReader.z() == JsonToken.NULL) {
-          jsonReader.v();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -153,11 +153,11 @@ final class AutoValue_WishlistEntity extends $AutoValue_WishlistEntity {
           }
           // Keys other than the four above go to this call instead of setting any field.
           default: {
-            jsonReader.B();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.f();
+      jsonReader.endObject();
       // A missing or null _id, store_id or customer_id makes this constructor throw
       // NullPointerException, while a missing products list stays null.
       return new AutoValue_WishlistEntity(id, storeId, customerId, products);

@@ -260,7 +260,7 @@ final class AutoValue_OrderRequest extends $AutoValue_OrderRequest {
 
         @Override
         @SuppressWarnings("unchecked")
-        public OrderRequest read(final JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+        public OrderRequest read(final JsonReader jsonReader) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
             // Mirrors write: a JSON null token yields a null request, not an instance with default
             // fields.
             if (jsonReader.peek() == JsonToken.NULL) {

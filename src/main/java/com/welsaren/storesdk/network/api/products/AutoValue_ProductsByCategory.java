@@ -43,15 +43,15 @@ final class AutoValue_ProductsByCategory extends $AutoValue_ProductsByCategory {
         @SuppressWarnings("unchecked")
         public void write(JsonWriter jsonWriter, ProductsByCategory object) throws IOException {
             if (object == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.b();
-            jsonWriter.b("category_id");
+            jsonWriter.beginObject();
+            jsonWriter.name("category_id");
             // Instances built by this class never have a null id. This branch only matters for
             // other ProductsByCategory implementations.
             if (object.categoryId() == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -60,9 +60,9 @@ final class AutoValue_ProductsByCategory extends $AutoValue_ProductsByCategory {
                 }
                 stringAdapter.write(jsonWriter, object.categoryId());
             }
-            jsonWriter.b("products");
+            jsonWriter.name("products");
             if (object.products() == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<List<ProductEntity>> listProductEntityAdapter = this.listProductEntityAdapter;
                 if (listProductEntityAdapter == null) {
@@ -72,26 +72,26 @@ final class AutoValue_ProductsByCategory extends $AutoValue_ProductsByCategory {
                 }
                 listProductEntityAdapter.write(jsonWriter, object.products());
             }
-            jsonWriter.e();
+            jsonWriter.endObject();
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public ProductsByCategory read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException,
-                UnknownHostException {
+                UnknownHostException, IOException {
             // A JSON null for the whole object yields null rather than an instance.
-            if (jsonReader.z() == JsonToken.NULL) {
-                jsonReader.v();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.b();
+            jsonReader.beginObject();
             String categoryId = null;
             List<ProductEntity> products = null;
-            while (jsonReader.i()) {
-                String _name = jsonReader.s();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
                 // A null value for any key is skipped, so the local keeps its null default.
-                if (jsonReader.z() == JsonToken.NULL) {
-                    jsonReader.v();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                     continue;
                 }
                 switch (_name) {
@@ -116,11 +116,11 @@ final class AutoValue_ProductsByCategory extends $AutoValue_ProductsByCategory {
                     }
                     default: {
                         // Keys other than category_id and products are not kept.
-                        jsonReader.B();
+                        jsonReader.skipValue();
                     }
                 }
             }
-            jsonReader.f();
+            jsonReader.endObject();
             // Throws NullPointerException when category_id was absent or null. A missing products
             // key leaves the list null.
             return new AutoValue_ProductsByCategory(categoryId, products);

@@ -44,15 +44,15 @@ abstract class $AutoValue_DeliverySlotEntity extends $$AutoValue_DeliverySlotEnt
         @SuppressWarnings("unchecked")
         public void write(JsonWriter jsonWriter, DeliverySlotEntity object) throws IOException {
             if (object == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.b();
-            jsonWriter.b("slots");
+            jsonWriter.beginObject();
+            jsonWriter.name("slots");
             // Never true for instances built by this class, whose constructor rejects null slots.
             // It only matters for other subclasses.
             if (object.slots() == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<List<SlotEntity>> listSlotEntityAdapter = this.listSlotEntityAdapter;
                 if (listSlotEntityAdapter == null) {
@@ -62,7 +62,7 @@ abstract class $AutoValue_DeliverySlotEntity extends $$AutoValue_DeliverySlotEnt
                 }
                 listSlotEntityAdapter.write(jsonWriter, object.slots());
             }
-            jsonWriter.b("is_active");
+            jsonWriter.name("is_active");
             TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
                 booleanAdapter = gson.getAdapter(Boolean.class);
@@ -71,7 +71,7 @@ abstract class $AutoValue_DeliverySlotEntity extends $$AutoValue_DeliverySlotEnt
             // The primitive flag is boxed and always written. A false value is written too, never
             // omitted.
             booleanAdapter.write(jsonWriter, object.isActive());
-            jsonWriter.b("is_deleted");
+            jsonWriter.name("is_deleted");
             // Re-reads the cache field. It was filled just above, so the lookup is not repeated.
             booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
@@ -79,9 +79,9 @@ abstract class $AutoValue_DeliverySlotEntity extends $$AutoValue_DeliverySlotEnt
                 this.booleanAdapter = booleanAdapter;
             }
             booleanAdapter.write(jsonWriter, object.isDeleted());
-            jsonWriter.b("day");
+            jsonWriter.name("day");
             if (object.day() == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -90,30 +90,30 @@ abstract class $AutoValue_DeliverySlotEntity extends $$AutoValue_DeliverySlotEnt
                 }
                 stringAdapter.write(jsonWriter, object.day());
             }
-            jsonWriter.e();
+            jsonWriter.endObject();
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public DeliverySlotEntity read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException,
-                UnknownHostException {
+                UnknownHostException, IOException {
             // A JSON null for the whole object returns null.
-            if (jsonReader.z() == JsonToken.NULL) {
-                jsonReader.v();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.b();
+            jsonReader.beginObject();
             List<SlotEntity> slots = null;
             // Flags that are absent from the JSON, or given as null, stay false.
             boolean isActive = false;
             boolean isDeleted = false;
             String day = null;
-            while (jsonReader.i()) {
-                String _name = jsonReader.s();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
                 // Null values are skipped before the switch. The unboxing for is_active and
                 // is_deleted depends on this.
-                if (jsonReader.z() == JsonToken.NULL) {
-                    jsonReader.v();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                     continue;
                 }
                 switch (_name) {
@@ -156,11 +156,11 @@ abstract class $AutoValue_DeliverySlotEntity extends $$AutoValue_DeliverySlotEnt
                     }
                     default: {
                         // Unrecognized keys are not stored.
-                        jsonReader.B();
+                        jsonReader.skipValue();
                     }
                 }
             }
-            jsonReader.f();
+            jsonReader.endObject();
             // Throws NullPointerException when slots or day was missing or null.
             return new AutoValue_DeliverySlotEntity(slots, isActive, isDeleted, day);
         }

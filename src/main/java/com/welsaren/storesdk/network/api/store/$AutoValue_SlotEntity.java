@@ -44,15 +44,15 @@ abstract class $AutoValue_SlotEntity extends $$AutoValue_SlotEntity {
         @Override
         public void write(JsonWriter jsonWriter, SlotEntity object) throws IOException {
             if (object == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
                 return;
             }
-            jsonWriter.b();
-            jsonWriter.b("start_time");
+            jsonWriter.beginObject();
+            jsonWriter.name("start_time");
             // Only reachable for other SlotEntity subclasses, since this class rejects a null
             // start time.
             if (object.startTime() == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -61,17 +61,17 @@ abstract class $AutoValue_SlotEntity extends $$AutoValue_SlotEntity {
                 }
                 stringAdapter.write(jsonWriter, object.startTime());
             }
-            jsonWriter.b("is_active");
+            jsonWriter.name("is_active");
             TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
                 booleanAdapter = gson.getAdapter(Boolean.class);
                 this.booleanAdapter = booleanAdapter;
             }
             booleanAdapter.write(jsonWriter, object.isActive());
-            jsonWriter.b("is_available");
+            jsonWriter.name("is_available");
             // A null availability goes through the null branch and is not written as false.
             if (object.isAvailable() == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<Boolean> nullableBooleanAdapter = this.nullableBooleanAdapter;
                 if (nullableBooleanAdapter == null) {
@@ -80,9 +80,9 @@ abstract class $AutoValue_SlotEntity extends $$AutoValue_SlotEntity {
                 }
                 nullableBooleanAdapter.write(jsonWriter, object.isAvailable());
             }
-            jsonWriter.b("end_time");
+            jsonWriter.name("end_time");
             if (object.endTime() == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -91,9 +91,9 @@ abstract class $AutoValue_SlotEntity extends $$AutoValue_SlotEntity {
                 }
                 stringAdapter.write(jsonWriter, object.endTime());
             }
-            jsonWriter.b("cutoff_time");
+            jsonWriter.name("cutoff_time");
             if (object.cutOffTime() == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -103,9 +103,9 @@ abstract class $AutoValue_SlotEntity extends $$AutoValue_SlotEntity {
                 stringAdapter.write(jsonWriter, object.cutOffTime());
             }
             // The id key is "_id", matching the annotation on id().
-            jsonWriter.b("_id");
+            jsonWriter.name("_id");
             if (object.id() == null) {
-                jsonWriter.j();
+                jsonWriter.nullValue();
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
@@ -114,18 +114,18 @@ abstract class $AutoValue_SlotEntity extends $$AutoValue_SlotEntity {
                 }
                 stringAdapter.write(jsonWriter, object.id());
             }
-            jsonWriter.e();
+            jsonWriter.endObject();
         }
 
         @Override
         public SlotEntity read(JsonReader jsonReader) throws MalformedJsonException, MalformedURLException,
-                UnknownHostException {
+                UnknownHostException, IOException {
             // A JSON null for the whole object returns null.
-            if (jsonReader.z() == JsonToken.NULL) {
-                jsonReader.v();
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
                 return null;
             }
-            jsonReader.b();
+            jsonReader.beginObject();
             String startTime = null;
             // isActive defaults to false. isAvailable defaults to null, so an absent key leaves it
             // unknown rather than false.
@@ -134,12 +134,12 @@ abstract class $AutoValue_SlotEntity extends $$AutoValue_SlotEntity {
             String endTime = null;
             String cutOffTime = null;
             String id = null;
-            while (jsonReader.i()) {
-                String _name = jsonReader.s();
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
                 // Null values are skipped here. This keeps the unboxing into isActive from seeing
                 // null and leaves isAvailable null.
-                if (jsonReader.z() == JsonToken.NULL) {
-                    jsonReader.v();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
                     continue;
                 }
                 switch (_name) {
@@ -199,11 +199,11 @@ abstract class $AutoValue_SlotEntity extends $$AutoValue_SlotEntity {
                     }
                     default: {
                         // Keys not listed above are not stored.
-                        jsonReader.B();
+                        jsonReader.skipValue();
                     }
                 }
             }
-            jsonReader.f();
+            jsonReader.endObject();
             // Throws NullPointerException if start_time, end_time or cutoff_time was absent or
             // null. is_available and _id may be missing.
             return new AutoValue_SlotEntity(startTime, isActive, isAvailable, endTime, cutOffTime, id);
