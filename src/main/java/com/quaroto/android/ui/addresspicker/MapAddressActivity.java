@@ -71,8 +71,8 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
           permissionRequestCode);
     } else {
       // Enable to MyLocation Layer of google map
-      map.a(true);
-      map.b().b(true);
+      map.setMyLocationEnabled(true);
+      map.getUiSettings().setMyLocationButtonEnabled(true);
 
       // Change the Location Button Position
       if (mapView != null && mapView.findViewById(Integer.parseInt("1")) != null) {
@@ -91,19 +91,19 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
       }
 
       locationClient
-          .i()
-          .a(
+          .getLastLocation()
+          .addOnSuccessListener(
               this,
               location -> {
                 // The last known location can be null when there is no recent fix. The camera then
                 // moves to a fixed point with no geocode, so the shown address stays as it was.
                 if (location != null) {
                   LatLng center = new LatLng(location.getLatitude(), location.getLongitude());
-                  map.b(CameraUpdateFactory.newLatLngZoom(center, 16));
+                  map.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 16));
                   reverseGeocode(location);
                 } else {
                   LatLng latLng = new LatLng(13.092498, 80.2179698);
-                  map.b(CameraUpdateFactory.newLatLngZoom(latLng, 16));
+                  map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16));
                 }
               });
     }
@@ -188,7 +188,7 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
 
     disposables = new a_2();
 
-    locationClient = LocationServices.a(this);
+    locationClient = LocationServices.getFusedLocationProviderClient(this);
 
     SupportMapFragment mapFragment =
         (SupportMapFragment) getSupportFragmentManager().a(R.id.map);
@@ -244,16 +244,16 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
   public void onMapReady(GoogleMap googleMap) {
     map = googleMap;
     // Look up the address at the current map centre
-    googleMap.a(
+    googleMap.setOnCameraIdleListener(
         () -> {
           l.a.a_2.a("test").a("Fetching address");
 
-          LatLng center = map.a().b;
+          LatLng center = map.getCameraPosition().target;
           // The provider name is only a label. Just latitude and longitude are read by
           // reverseGeocode.
           Location location = new Location("gps");
-          location.setLatitude(center.b);
-          location.setLongitude(center.c);
+          location.setLatitude(center.latitude);
+          location.setLongitude(center.longitude);
 
           reverseGeocode(location);
         });

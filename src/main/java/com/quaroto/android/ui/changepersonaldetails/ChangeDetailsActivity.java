@@ -80,7 +80,7 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
 
     public void requestOtp(String phone) {
         if (retrieverTask != null) {
-            if (!retrieverTask.d()) {
+            if (!retrieverTask.isComplete()) {
                 retrieverTask = null;
             }
         }
@@ -190,7 +190,7 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
     public void startSmsRetriever() {
         // The receiver is not created here. It is created in onSuccess, once the retriever has
         // actually started.
-        retrieverTask = SmsRetriever.getClient(this).i();
+        retrieverTask = SmsRetriever.getClient(this).startSmsRetriever();
         retrieverTask.addOnSuccessListener(this);
         retrieverTask.addOnFailureListener(this);
     }
@@ -265,7 +265,7 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
                 Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
                 // Only SUCCESS and TIMEOUT are handled. Any other status leaves the receiver
                 // registered.
-                switch (status.i()) {
+                switch (status.getStatusCode()) {
                     case CommonStatusCodes.SUCCESS:
                         String sms = (String) extras.get(SmsRetriever.EXTRA_SMS_MESSAGE);
                         String code = extractCode(sms);

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import com.bumptech.glide.k_2;
 import com.bumptech.glide.r.e_2;
 
-import ss.com.bannerslider.b_2;
+import ss.com.bannerslider.ImageLoadingService;
 
 /**
  * Applies the request manager and options given by the caller to every banner image it loads.
  */
-public class BannerImageLoader implements b_2 {
+public class BannerImageLoader implements ImageLoadingService {
 
     k_2 requestManager;
 
@@ -22,7 +22,7 @@ public class BannerImageLoader implements b_2 {
     }
 
     @Override
-    public void a(String imagePath, ImageView imageView) {
+    public void loadImage(String imagePath, ImageView imageView) {
         requestManager.a(imagePath).a(requestOptions).a(imageView);
     }
 }

@@ -6,13 +6,13 @@ import com.welsaren.storesdk.model.store.SliderEntity;
 
 import java.util.List;
 
-import ss.com.bannerslider.i.b_2;
-import ss.com.bannerslider.l.a_2;
+import ss.com.bannerslider.adapters.SliderAdapter;
+import ss.com.bannerslider.viewholder.ImageSlideViewHolder;
 
 /**
  * Adapter that reads slides from the first SliderEntity only, ignoring any later entries.
  */
-public class BannerSliderAdapter extends b_2 {
+public class BannerSliderAdapter extends SliderAdapter {
 
     private List<SliderEntity> sliderEntities;
 
@@ -21,18 +21,18 @@ public class BannerSliderAdapter extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Slide count of the first entity, or 0 when the list is empty.
         return sliderEntities.size() > 0 ? sliderEntities.get(0).slides().size() : 0;
     }
 
     @Override
-    public void a(int i, a_2 holder) {
+    public void onBindImageSlide(int i, ImageSlideViewHolder holder) {
         // Guards against an empty list and positions past the slide count. Slides with an empty
         // image path leave the holder untouched.
         if (sliderEntities.size() > 0 && i < sliderEntities.get(0).slides().size() && sliderEntities.get(0).slides().size() > 0) {
             if (!TextUtils.isEmpty(sliderEntities.get(0).slides().get(i).image())) {
-                holder.a(sliderEntities.get(0).slides().get(i).image());
+                holder.bindImageSlide(sliderEntities.get(0).slides().get(i).image());
             }
         }
     }

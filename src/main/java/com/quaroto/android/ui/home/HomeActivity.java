@@ -199,13 +199,13 @@ public class HomeActivity extends AppCompatActivity
      */
     private void refreshPushToken() {
         FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
-            if (!task.e()) {
+            if (!task.isSuccessful()) {
                 Timber.a(task.getException());
                 return;
             }
 
             // Get new Instance ID token
-            String token = task.getResult().b();
+            String token = task.getResult().getToken();
 
             userSession.setCartJson(token);
             Freshchat.getInstance(getApplicationContext()).setPushRegistrationToken(token);
@@ -515,7 +515,7 @@ public class HomeActivity extends AppCompatActivity
      * stack.
      */
     private void signOut() {
-        OneSignal.g(false);
+        OneSignal.setSubscription(false);
         FirebaseAnalytics.getInstance(getApplicationContext()).setUserId(null);
         LoginManager.getInstance().logOut();
         userSession.logout();
@@ -866,7 +866,7 @@ public class HomeActivity extends AppCompatActivity
 
         userSession = ((QuarotoApp) getApplicationContext()).getStoreSession();
 
-        FirebaseCrashlytics.getInstance().b(userSession.getCustomerName());
+        FirebaseCrashlytics.getInstance().setUserId(userSession.getCustomerName());
 
         // Created directly with new, so each onCreate, a rotation included, gets a fresh instance
         // and repeats the loads below.
@@ -923,7 +923,7 @@ public class HomeActivity extends AppCompatActivity
 
         mFirebaseAnalytics.setUserId(userSession.getCustomerName());
 
-        OneSignal.g(true);
+        OneSignal.setSubscription(true);
 
         ConnectivityMonitor.ConnectivityState state = ConnectivityMonitor.monitor(this);
         state.setListener(this);

@@ -121,8 +121,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void logOutFacebook() {
         // Does nothing when no Facebook token is present.
-        if (AccessToken.n() != null) {
-            LoginManager.b().a();
+        if (AccessToken.getCurrentAccessToken() != null) {
+            LoginManager.getInstance().logOut();
         }
     }
 
@@ -132,9 +132,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void refreshGoogleAccount() {
         // No-op unless an account was cached and the client was already built in onCreate.
         if (googleAccount != null && googleSignInClient!=null) {
-            googleSignInClient.j();
+            googleSignInClient.silentSignIn();
             // Re-read after the client call so the cached field follows it.
-            googleAccount = GoogleSignIn.a(this);
+            googleAccount = GoogleSignIn.getLastSignedInAccount(this);
         }
     }
 
@@ -300,12 +300,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every result goes to the Facebook callback manager first; only results matching
         // requestCode are treated as Google sign-in.
-        facebookCallbackManager.a(requestCode, resultCode, data);
+        facebookCallbackManager.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
 
         // this.requestCode is the field; the method parameter shadows it.
         if (requestCode == this.requestCode) {
-            Task<GoogleSignInAccount> task = GoogleSignIn.a(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleGoogleSignInResult(task);
         }
     }
@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             //on clicking facebook login
             case R.id.button_facebook_login:
-                LoginManager.b().b(MainActivity.this, Collections.singletonList("email"));
+                LoginManager.getInstance().logInWithReadPermissions(MainActivity.this, Collections.singletonList("email"));
                 break;
             //on clicking google login, if account is already signed in the user data is obtained and logged in directly otherwise fresh sign in screen is given
             case R.id.button_google_login:
@@ -336,19 +336,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // onActivityResult.
                 if (googleAccount != null) {
                     logOutFacebook();
-                    String googleId = googleAccount.v();
-                    String googleFirstName = googleAccount.q();
-                    String googleEmail = googleAccount.j();
+                    String googleId = googleAccount.getId();
+                    String googleFirstName = googleAccount.getGivenName();
+                    String googleEmail = googleAccount.getEmail();
                     // Stays empty when the account has no photo URL.
                     String googleProfilePicURL = "";
-                    if (googleAccount.G() != null)
-                        googleProfilePicURL = googleAccount.G().toString();
+                    if (googleAccount.getPhotoUrl() != null)
+                        googleProfilePicURL = googleAccount.getPhotoUrl().toString();
 
                     Timber.a("%s, %s, %s, %s", googleId, googleFirstName, googleEmail, googleProfilePicURL);
                     ((QuarotoApp) getApplicationContext()).getSessionManager().saveSocialProfile(googleId, googleFirstName, googleEmail, googleProfilePicURL);
-                    presenter.loginUsingGoogle(googleAccount.E());
+                    presenter.loginUsingGoogle(googleAccount.getIdToken());
                 } else {
-                    Intent loginIntent = googleSignInClient.i();
+                    Intent loginIntent = googleSignInClient.getSignInIntent();
                     startActivityForResult(loginIntent, requestCode);
                 }
                 break;
@@ -370,7 +370,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ((QuarotoApp) getApplicationContext()).getStoreClient();
 
         // Facebook callback manager
-        facebookCallbackManager = CallbackManager.Factory.a();
+        facebookCallbackManager = CallbackManager.Factory.create();
         QuarotoApp inputApp = (QuarotoApp) getApplicationContext();
         inputApp.getSessionManager();
 
@@ -380,24 +380,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         initProgressDialog();
 
         // Callback registration
-        LoginManager.b().a(LoginBehavior.NATIVE_WITH_FALLBACK);
-        LoginManager.b().a(facebookCallbackManager, new FacebookCallback<LoginResult>() {
+        LoginManager.getInstance().setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK);
+        LoginManager.getInstance().registerCallback(facebookCallbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
 
                 refreshGoogleAccount();
-                AccessToken accessToken = AccessToken.n();
+                AccessToken accessToken = AccessToken.getCurrentAccessToken();
 
                 if (accessToken != null) {
-                    accessToken.k();
+                    accessToken.getUserId();
                 }
 
                 // Runs once the Graph response arrives; on a request error all four fields stay
                 // empty, yet the profile is still saved and login still proceeds.
-                GraphRequest request = GraphRequest.a(loginResult.a(), (user, response) -> {
+                GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (user, response) -> {
 
                     // Getting FB User Data
-                    FacebookRequestError requestError = response.a();
+                    FacebookRequestError requestError = response.getError();
                     String fbUserFirstName = "", fbUserEmail = "", fbProfilePicURL = "", fbUserLastName = "";
                     if (requestError == null) {
                         // Fields are read in order, so a JSONException keeps those already read
@@ -406,8 +406,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         try {
                             fbUserLastName = user.optString("last_name");
                             fbUserFirstName = user.optString("first_name");
-                            fbUserEmail = response.b().optString("email");
-                            fbProfilePicURL = response.b().getJSONObject("picture").getJSONObject("data").getString("url");
+                            fbUserEmail = response.getJSONObject().optString("email");
+                            fbProfilePicURL = response.getJSONObject().getJSONObject("picture").getJSONObject("data").getString("url");
                             Timber.a("test").a(fbProfilePicURL);
 
                         } catch (JSONException e) {
@@ -415,14 +415,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         }
                     }
                     QuarotoApp.sessionManager.saveSocialProfile(fbUserFirstName, fbUserLastName, fbUserEmail, fbProfilePicURL);
-                    presenter.loginUsingFacebook(accessToken.i());
+                    presenter.loginUsingFacebook(accessToken.getToken());
                 });
                 Bundle parameters = new Bundle();
                 // Must list every field the callback reads: first_name, last_name, email and
                 // picture with its data.url.
                 parameters.putString("fields", "id,email,first_name,last_name,picture.type(large)");
-                request.a(parameters);
-                request.b();
+                request.setParameters(parameters);
+                request.executeAsync();
             }
 
             @Override
@@ -437,11 +437,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
 
         // for google login
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.p);
-        builder.a(getString(R.string.google_client_id));
-        builder.b();
-        GoogleSignInOptions gso = builder.a();
-        googleSignInClient = GoogleSignIn.a(this, gso);
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        builder.requestIdToken(getString(R.string.google_client_id));
+        builder.requestEmail();
+        GoogleSignInOptions gso = builder.build();
+        googleSignInClient = GoogleSignIn.getClient(this, gso);
 
         //Initialize phoneUtil
         phoneUtil = PhoneNumberUtil.a();
@@ -517,7 +517,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onStart() {
         super.onStart();
         // Read on every start so the Google button sees the current signed-in account.
-        googleAccount = GoogleSignIn.a(this);
+        googleAccount = GoogleSignIn.getLastSignedInAccount(this);
         if (googleAccount != null)
             refreshGoogleAccount();
     }
@@ -529,15 +529,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
 
             // A failed sign-in throws ApiException here, which skips the profile save and login.
-            googleAccount = completedTask.a(ApiException.class);
+            googleAccount = completedTask.getResult(ApiException.class);
             logOutFacebook();
-            String googleId = googleAccount.v();
-            String googleFirstName = googleAccount.q();
-            String googleEmail = googleAccount.j();
+            String googleId = googleAccount.getId();
+            String googleFirstName = googleAccount.getGivenName();
+            String googleEmail = googleAccount.getEmail();
             // Stays empty when the account has no photo URL.
             String googleProfilePicURL = "";
-            if (googleAccount.G() != null) {
-                googleProfilePicURL = googleAccount.G().toString();
+            if (googleAccount.getPhotoUrl() != null) {
+                googleProfilePicURL = googleAccount.getPhotoUrl().toString();
             }
 
             Timber.a("handling Sign in result for Google");
@@ -545,11 +545,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             ((QuarotoApp) getApplicationContext()).getSessionManager().saveSocialProfile(googleId, googleFirstName, googleEmail, googleProfilePicURL);
 
-            presenter.loginUsingGoogle(googleAccount.E());
-            presenter.loginUsingGoogle(googleAccount.E());
+            presenter.loginUsingGoogle(googleAccount.getIdToken());
+            presenter.loginUsingGoogle(googleAccount.getIdToken());
 
         } catch (ApiException e) {
-            Timber.a("signInResult:failed code=" + e.a());
+            Timber.a("signInResult:failed code=" + e.getStatusCode());
             ToastUtils.show(this, "Google SignIn failed.", Toast.LENGTH_SHORT);
         }
     }

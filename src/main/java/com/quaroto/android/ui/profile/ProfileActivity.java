@@ -34,7 +34,7 @@ import com.quaroto.android.ui.orders.OrderActivity;
 import com.quaroto.android.ui.utils.ToastUtils;
 import com.quaroto.android.ui.wishlist.WishlistActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.l1;
+import com.onesignal.OneSignal;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -135,13 +135,13 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
      */
     private void performSignOut() {
 
-        l1.g(false);
+        OneSignal.setSubscription(false);
 
 
         FirebaseAnalytics fa=FirebaseAnalytics.getInstance(getApplicationContext());
 
 
-        fa.a(null);
+        fa.setUserId(null);
 
         LoginManager.getInstance().logOut();
 
