@@ -70,6 +70,7 @@ public final class StoreServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Integer> requests = new HashMap<>();
 
     private StoreServer(Store store, HttpServer http) {
         this.store = store;
@@ -114,6 +115,13 @@ public final class StoreServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+    }
+
+    /** How many requests reached this path (e.g. /api/customer/login). */
+    public int requestCount(String path) {
+        synchronized (requests) {
+            return requests.getOrDefault(path, 0);
+        }
     }
 
     public List<Message> outbox() {
@@ -220,6 +228,9 @@ public final class StoreServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        synchronized (requests) {
+            requests.merge(ex.getRequestURI().getPath(), 1, Integer::sum);
+        }
         String path = ex.getRequestURI().getPath().substring("/api/".length());
         while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
         int status = 200;
