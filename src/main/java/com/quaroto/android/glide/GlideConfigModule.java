@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.annotation.GlideModule;
-import com.quaroto.android.glide.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Default Glide module definition
  */
 @GlideModule
 public class GlideConfigModule extends AppGlideModule {
-  @Override public void a(Context context, GlideBuilder builder) {
-    builder.a(2);
+  @Override public void applyOptions(Context context, GlideBuilder builder) {
+    builder.setLogLevel(2);
   }
 }

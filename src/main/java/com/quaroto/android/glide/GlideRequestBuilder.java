@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Every chained call returns GlideRequestBuilder, so callers keep this type.
@@ -15,7 +15,7 @@ public class GlideRequestBuilder<TranscodeType> extends
     RequestBuilder<TranscodeType> implements Cloneable {
 
   /**
-   * Package-private; the shown place that creates it is GlideRequestManager.a(Class).
+   * Package-private; the shown place that creates it is GlideRequestManager.as(Class).
    */
   GlideRequestBuilder(Glide glide,
       RequestManager requestManager,
@@ -31,31 +31,31 @@ public class GlideRequestBuilder<TranscodeType> extends
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(RequestOptions requestOptions) {
+  public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
     // These overrides discard the superclass result and return this, while the others cast it
     // instead.
-    super.a(requestOptions);
+    super.apply(requestOptions);
     return this;
   }
 
-  @Override public GlideRequestBuilder<TranscodeType> a(Object model) {
-    super.a(model);
-    return this;
-  }
-
-  @Override
-  public GlideRequestBuilder<TranscodeType> a(Drawable drawable) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(drawable);
-  }
-
-  @Override
-  public GlideRequestBuilder<TranscodeType> a(String model) {
-    super.a(model);
+  @Override public GlideRequestBuilder<TranscodeType> load(Object model) {
+    super.load(model);
     return this;
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> a(Integer model) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(model);
+  public GlideRequestBuilder<TranscodeType> load(Drawable drawable) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
+  }
+
+  @Override
+  public GlideRequestBuilder<TranscodeType> load(String model) {
+    super.load(model);
+    return this;
+  }
+
+  @Override
+  public GlideRequestBuilder<TranscodeType> load(Integer model) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(model);
   }
 }

@@ -20,47 +20,47 @@ public class GlideRequestManager extends RequestManager {
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> e() {
+  public GlideRequestBuilder<Drawable> asDrawable() {
     // These casts hold only while the superclass returns GlideRequestBuilder instances, and
     // otherwise they throw ClassCastException.
-    return (GlideRequestBuilder<Drawable>) super.e();
+    return (GlideRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @Override
-  public GlideRequestBuilder<Bitmap> d() {
-    return (GlideRequestBuilder<Bitmap>) super.d();
+  public GlideRequestBuilder<Bitmap> asBitmap() {
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @Override
-  public <ResourceType> GlideRequestBuilder<ResourceType> a(Class<ResourceType> resourceClass) {
+  public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
     // Builds the builder directly instead of through the superclass, so every builder made here is
     // a GlideRequestBuilder tied to this manager.
-    return new GlideRequestBuilder<>(this.a, this, resourceClass, this.b);
+    return new GlideRequestBuilder<>(this.glide, this, resourceClass, this.context);
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> d(Drawable drawable) {
-    return (GlideRequestBuilder<Drawable>) super.d(drawable);
+  public GlideRequestBuilder<Drawable> load(Drawable drawable) {
+    return (GlideRequestBuilder<Drawable>) super.load(drawable);
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> a(String url) {
-    return (GlideRequestBuilder<Drawable>) super.a(url);
+  public GlideRequestBuilder<Drawable> load(String url) {
+    return (GlideRequestBuilder<Drawable>) super.load(url);
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> a(Integer resourceId) {
-    return (GlideRequestBuilder<Drawable>) super.a(resourceId);
+  public GlideRequestBuilder<Drawable> load(Integer resourceId) {
+    return (GlideRequestBuilder<Drawable>) super.load(resourceId);
   }
 
   // Wraps foreign request options so that they are always applied as GlideRequestOptions
   @Override
-  protected void a(RequestOptions toAdd) {
+  protected void setRequestOptions(RequestOptions toAdd) {
     // Options already of this type pass through unchanged, so they are never wrapped twice.
     if (toAdd instanceof GlideRequestOptions) {
-      super.a(toAdd);
+      super.setRequestOptions(toAdd);
     } else {
-      super.a(new GlideRequestOptions().a(toAdd));
+      super.setRequestOptions(new GlideRequestOptions().apply(toAdd));
     }
   }
 }

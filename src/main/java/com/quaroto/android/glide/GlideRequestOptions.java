@@ -9,6 +9,7 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -18,42 +19,42 @@ import com.bumptech.glide.request.RequestOptions;
 public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
   @Override
-  public final GlideRequestOptions N() {
-    // N() ignores the superclass result and returns this, so it needs no cast.
-    super.N();
+  public final GlideRequestOptions lock() {
+    // lock() ignores the superclass result and returns this, so it needs no cast.
+    super.lock();
     return this;
   }
 
   @Override
-  public final GlideRequestOptions O() {
+  public final GlideRequestOptions autoClone() {
     // The casts in these overrides hold only while the superclass returns a GlideRequestOptions.
     // Any other type throws ClassCastException.
-    return (GlideRequestOptions) super.O();
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @Override
-  public final GlideRequestOptions P() {
-    return (GlideRequestOptions) super.P();
+  public final GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public final GlideRequestOptions Q() {
-    return (GlideRequestOptions) super.Q();
+  public final GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @Override
-  public final GlideRequestOptions d() {
-    return (GlideRequestOptions) super.d();
+  public final GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @Override
-  public final GlideRequestOptions e() {
-    return (GlideRequestOptions) super.e();
+  public final GlideRequestOptions centerCrop() {
+    return (GlideRequestOptions) super.centerCrop();
   }
 
   @Override
-  public final GlideRequestOptions b(boolean value) {
-    return (GlideRequestOptions) super.b(value);
+  public final GlideRequestOptions onlyRetrieveFromCache(boolean value) {
+    return (GlideRequestOptions) super.onlyRetrieveFromCache(value);
   }
 
   @Override
@@ -63,74 +64,74 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
   }
 
   @Override
-  public final GlideRequestOptions b(int value) {
-    return (GlideRequestOptions) super.b(value);
+  public final GlideRequestOptions error(int value) {
+    return (GlideRequestOptions) super.error(value);
   }
 
   @Override
-  public final GlideRequestOptions a(float value) {
-    return (GlideRequestOptions) super.a(value);
+  public final GlideRequestOptions sizeMultiplier(float value) {
+    return (GlideRequestOptions) super.sizeMultiplier(value);
   }
 
   @Override
-  public final GlideRequestOptions a(DiskCacheStrategy strategy) {
-    return (GlideRequestOptions) super.a(strategy);
+  public final GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   @Override
-  public final GlideRequestOptions a(Priority priority) {
-    return (GlideRequestOptions) super.a(priority);
+  public final GlideRequestOptions priority(Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
   }
 
   @Override
-  public final GlideRequestOptions a(int value) {
-    return (GlideRequestOptions) super.a(value);
+  public final GlideRequestOptions placeholder(int value) {
+    return (GlideRequestOptions) super.placeholder(value);
   }
 
   @Override
-  public final GlideRequestOptions a(boolean value) {
-    return (GlideRequestOptions) super.a(value);
+  public final GlideRequestOptions skipMemoryCache(boolean value) {
+    return (GlideRequestOptions) super.skipMemoryCache(value);
   }
 
   @Override
-  public final GlideRequestOptions a(int overrideWidth, int overrideHeight) {
-    return (GlideRequestOptions) super.a(overrideWidth, overrideHeight);
+  public final GlideRequestOptions override(int overrideWidth, int overrideHeight) {
+    return (GlideRequestOptions) super.override(overrideWidth, overrideHeight);
   }
 
   @Override
-  public final <T> GlideRequestOptions a(Option<T> option, T value) {
-    return (GlideRequestOptions) super.a(option, value);
+  public final <T> GlideRequestOptions set(Option<T> option, T value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @Override
-  public final GlideRequestOptions a(Key key) {
-    return (GlideRequestOptions) super.a(key);
+  public final GlideRequestOptions signature(Key key) {
+    return (GlideRequestOptions) super.signature(key);
   }
 
   @Override
-  public final GlideRequestOptions a(Class<?> clazz) {
-    return (GlideRequestOptions) super.a(clazz);
+  public final GlideRequestOptions decode(Class<?> clazz) {
+    return (GlideRequestOptions) super.decode(clazz);
   }
 
   @Override
-  public final GlideRequestOptions a(DecodeFormat format) {
-    return (GlideRequestOptions) super.a(format);
+  public final GlideRequestOptions format(DecodeFormat format) {
+    return (GlideRequestOptions) super.format(format);
   }
 
   @Override
-  public final GlideRequestOptions a(DownsampleStrategy downsampleStrategy) {
-    return (GlideRequestOptions) super.a(downsampleStrategy);
+  public final GlideRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+    return (GlideRequestOptions) super.downsample(downsampleStrategy);
   }
 
   @Override
-  public final GlideRequestOptions a(Transformation<Bitmap> transformation) {
-    return (GlideRequestOptions) super.a(transformation);
+  public final GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public final GlideRequestOptions a(RequestOptions o) {
-    // Accepts options of any RequestOptions type. GlideRequestManager uses this to wrap foreign
+  public final GlideRequestOptions apply(BaseRequestOptions<?> o) {
+    // Accepts options of any BaseRequestOptions type. GlideRequestManager uses this to wrap foreign
     // options.
-    return (GlideRequestOptions) super.a(o);
+    return (GlideRequestOptions) super.apply(o);
   }
 }
