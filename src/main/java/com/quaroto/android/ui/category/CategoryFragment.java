@@ -313,7 +313,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
         totalPages = count;
         currentPage = page;
         if(list != null && list.size() > 0) {
-            productAdapter.hideLoading();
+            productAdapter.removeLoadingFooter();
             for (ProductEntity product : list) {
                 products.add(product);
             }
@@ -386,7 +386,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
         // Without reInstantiate, the error goes to the adapter and the loaded rows stay visible.
         // With it, the whole list is replaced by the error layout.
         if (!reInstantiate) {
-            productAdapter.setError(errCode);
+            productAdapter.showError(errCode);
         } else {
             errorText.setText(error);
             loadingLayout.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.paging.ui.b_2;
+import app.paging.ui.ClickableViewHolder;
 
 import com.quaroto.android.R;
 import com.quaroto.android.ui.utils.ObliqueStrikeTextView;
@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
  * Row for one product. It forwards add, remove, wishlist and row clicks to ProductActionListener
  * by adapter position.
  */
-public class ProductViewHolder extends b_2 implements DebouncedClickListener.ClickCallback {
+public class ProductViewHolder extends ClickableViewHolder implements DebouncedClickListener.ClickCallback {
     TextView title;
     TextView description;
     TextView sellingPrice;

@@ -290,8 +290,8 @@ public class ProductGroupActivity extends AppCompatActivity
             productsView.setItemAnimator(null);
             productsView.setAdapter(adapter);
             Timber.a("test" + " size = " + products.size());
-            adapter.clearItems();
-            adapter.setItems(products, false);
+            adapter.clear();
+            adapter.addItems(products, false);
         } else {
             showEmpty();
         }

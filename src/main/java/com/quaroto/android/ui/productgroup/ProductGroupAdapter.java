@@ -75,14 +75,14 @@ public class ProductGroupAdapter extends Item<ProductGroupProductItemEntity> {
     }
 
     @Override
-    public ProductGroupViewHolder createViewHolder(ViewGroup parent) {
+    public ProductGroupViewHolder onCreateItemViewHolder(ViewGroup parent) {
         View rootView =
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout_category, parent, false);
         return new ProductGroupViewHolder(rootView, listener);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder productViewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder productViewHolder, int position) {
         final ProductGroupViewHolder viewHolder = (ProductGroupViewHolder) productViewHolder;
         viewHolder.titleTextView.setText(getItems().get(position).productEntity().name());
         // Shows "-" when the product has no "Short Description" entry.

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.ui.a_2;
-import app.paging.ui.c_2;
-import app.paging.ui.d_2;
+import app.paging.ui.Item;
+import app.paging.ui.ItemClickListener;
+import app.paging.ui.PageStatus;
 
 import com.welsaren.storesdk.model.product.ProductEntity;
 import com.bumptech.glide.Glide;
@@ -115,33 +115,33 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
   public void setupRecyclerView() {
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     adapter = new ProductAdapter(Glide.a(this));
-    adapter.a(true);
-    adapter.a(new d_2() {
+    adapter.setPagingEnabled(true);
+    adapter.setPageStatus(new PageStatus() {
       @Override
-      public int a() {
+      public int getPageCount() {
         return totalPages;
       }
 
       @Override
-      public int b() {
+      public int getItemCount() {
         return 2;
       }
     });
     // The adapter hands over the page number it wants, and the presenter fetches that page for the
     // current query.
-    adapter.a(page -> {
+    adapter.setStateListener(page -> {
       presenter.loadPage(page);
     });
     recyclerView.setAdapter(adapter);
 
-    adapter.a(new c_2() {
+    adapter.setItemClickListener(new ItemClickListener() {
       @Override
-      public void a(a_2 item, int position) {
+      public void onItemClick(Item item, int position) {
         Intent intent = new Intent(getApplicationContext(), ProductActivity.class);
         intent.putExtra("source", "shop");
         // ProductActivity receives the product as JSON under "product_json", serialised by the
         // presenter's StoreClient.
-        intent.putExtra("product_json", presenter.toJson((ProductEntity) item.d().get(position)));
+        intent.putExtra("product_json", presenter.toJson((ProductEntity) item.getItems().get(position)));
         startActivity(intent);
       }
     });
@@ -216,8 +216,8 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
 
   @Override
   public void hideLoadMore() {
-    adapter.b(0);
-    adapter.b();
+    adapter.setCurrentPage(0);
+    adapter.clear();
   }
 
   /**
@@ -236,7 +236,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
       }
       errorLayout.setVisibility(View.VISIBLE);
     } else {
-      adapter.a(code);
+      adapter.showError(code);
     }
   }
 
@@ -247,7 +247,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
 
     // Stored before the items are added, so the paging callback sees the new page count.
     this.totalPages = totalPages;
-    adapter.g();
-    adapter.a(productEntities, false);
+    adapter.removeLoadingFooter();
+    adapter.addItems(productEntities, false);
   }
 }

@@ -44,7 +44,7 @@ public class ProductAdapter extends Item<ProductEntity> {
     }
 
     @Override
-    public ClickableViewHolder onCreateViewHolder(ViewGroup parent) {
+    public ClickableViewHolder onCreateItemViewHolder(ViewGroup parent) {
         return new ProductViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_product_activity_shop, parent, false));
     }

@@ -68,7 +68,7 @@ public class ShopActivity extends AppCompatActivity implements ShopView {
     public void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ProductAdapter(Glide.with(this));
-        adapter.setLoadMoreEnabled(true);
+        adapter.setPagingEnabled(true);
         adapter.setPageStatus(new PageStatus() {
             @Override
             public int getPageCount() {
@@ -81,7 +81,7 @@ public class ShopActivity extends AppCompatActivity implements ShopView {
                 return 2;
             }
         });
-        adapter.setOnLoadMoreListener(pageNo -> {
+        adapter.setStateListener(pageNo -> {
             presenter.loadProducts(pageNo);
         });
         recyclerView.setAdapter(adapter);
