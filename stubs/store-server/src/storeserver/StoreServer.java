@@ -66,14 +66,16 @@ public final class StoreServer {
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private final Store store;
+    private final Path dataFile;
+    private Store store;
     private final HttpServer http;
     private final ExecutorService pool;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Integer> requests = new HashMap<>();
 
-    private StoreServer(Store store, HttpServer http) {
-        this.store = store;
+    private StoreServer(Path dataFile, HttpServer http) throws IOException {
+        this.dataFile = dataFile;
+        this.store = new Store(dataFile);
         this.http = http;
         this.pool = Executors.newCachedThreadPool();
         routes();
@@ -92,7 +94,7 @@ public final class StoreServer {
 
     public static StoreServer start(int port, Path dataFile) {
         try {
-            return new StoreServer(new Store(dataFile), HttpServer.create(new InetSocketAddress("localhost", port), 0));
+            return new StoreServer(dataFile, HttpServer.create(new InetSocketAddress("localhost", port), 0));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -110,6 +112,17 @@ public final class StoreServer {
     /** The store's id from the data file (the SDK's storeId). */
     public String storeId() {
         return store.storeId;
+    }
+
+    /** Back to the data file's state: a fresh catalogue, accounts, carts, orders and outbox. */
+    public synchronized void reset() {
+        try {
+            store = new Store(dataFile);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        routes.clear();
+        routes();
     }
 
     public void stop() {
