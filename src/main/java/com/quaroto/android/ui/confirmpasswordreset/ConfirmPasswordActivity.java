@@ -64,8 +64,8 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements Confir
         setContentView(R.layout.activity_confirm_password);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b("");
-        getSupportActionBar().c(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Reset password");
         progressDialog.setMessage("Please wait while we send the reset instructions");

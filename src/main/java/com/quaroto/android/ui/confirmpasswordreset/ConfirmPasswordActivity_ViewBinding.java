@@ -21,15 +21,15 @@ public class ConfirmPasswordActivity_ViewBinding implements Unbinder {
                                                View source) {
 
 
-        targetActivity.toolbar = Utils.b(source,
+        targetActivity.toolbar = Utils.findRequiredViewAsType(source,
                 R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        targetActivity.resetCodeET = Utils.b(source,
+        targetActivity.resetCodeET = Utils.findRequiredViewAsType(source,
                 R.id.edittext_reset_code,  "field 'resetCodeET'", EditText.class);
-        targetActivity.passwordET = Utils.b(source,
+        targetActivity.passwordET = Utils.findRequiredViewAsType(source,
                 R.id.edittext_password,  "field 'passwordET'", EditText.class);
-        targetActivity.confirmPasswordET = Utils.b(source,
+        targetActivity.confirmPasswordET = Utils.findRequiredViewAsType(source,
                 R.id.edittext_confirmpassword, "field 'confirmPasswordET'", EditText.class);
-        targetActivity.resetPasswordButton = Utils.b(source,
+        targetActivity.resetPasswordButton = Utils.findRequiredViewAsType(source,
                 R.id.button_reset_password, "field 'resetPasswordButton'", Button.class);
     }
 

@@ -39,13 +39,13 @@ public class ConfirmPasswordPresenterImpl<V extends ConfirmPasswordView> extends
 
         // Run the request in the background and deliver the result on the main thread
         storeClient.resetPassword(resetCode, email, newPassword)
-                .b( Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<com.welsaren.storesdk.network.Response>() {
+                .subscribeOn( Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<com.welsaren.storesdk.network.Response>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Keep track of the subscription in the presenter's disposables
-                        getDisposables().c(d);
+                        getDisposables().add(d);
 
                     }
 

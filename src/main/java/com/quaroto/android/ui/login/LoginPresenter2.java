@@ -14,9 +14,11 @@ import com.quaroto.android.base.BasePresenter;
 import com.quaroto.android.store.StoreSession;
 import com.quaroto.android.ui.utils.ErrorLogger;
 
-import g.a.l_2;
-import g.a.o.a_2;
-import g.a.o.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -24,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
+import timber.log.Timber;
 
 /**
  * Presenter behind LoginView for Google, Facebook, email/password and phone OTP login. On success
@@ -33,13 +36,13 @@ import retrofit2.HttpException;
 public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> implements LoginPresenter<V> {
 
   private StoreSession sessionManager;
-  private a_2 disposables7;
+  private CompositeDisposable disposables7;
   private StoreClient storeClient;
 
   public LoginPresenter2(StoreSession sessionManager, StoreClient storeClient) {
     this.sessionManager = sessionManager;
     this.storeClient = storeClient;
-    this.disposables7 = new a_2();
+    this.disposables7 = new CompositeDisposable();
   }
 
 
@@ -56,18 +59,18 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
             .setPictureUrl(sessionManager.getPictureUrl())
             .setGoogleToken(new SocialLoginTokenRequest(token)).build();
 
-    l.a.a_2.a("Google login called", new Object[0]);
+    Timber.d("Google login called", new Object[0]);
     storeClient.socialLogin(socialLoginRequest)
-        .b(g.a.t.a_2.b())
-        .a(g.a.n.b.a_2.a())
-        .a(new l_2<SocialLoginResponse>() {
-          @Override public void a(b_2 disposable) {
-            getView().showLoading();
-            getDisposables().c(disposable);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<SocialLoginResponse>() {
+          @Override public void onSubscribe(Disposable disposable) {
+            getView().showProgress();
+            getDisposables().add(disposable);
           }
 
-          @Override public void a(SocialLoginResponse loginResponse) {
-            getView().hideLoading();
+          @Override public void onSuccess(SocialLoginResponse loginResponse) {
+            getView().hideProgress();
             // The phone number is written only when the response carries one, so a missing number
             // leaves any stored number unchanged.
             if (loginResponse.getCustomer() != null
@@ -80,17 +83,17 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
             // token, customer id and store id when the view reacts.
             sessionManager.saveAuthDetails(loginResponse.getToken(),loginResponse.getCustomer().id(),
                     loginResponse.getCustomer().storeId());
-            getView().onLoginSuccess(loginResponse.getToken(),loginResponse.getCustomer().id(),
+            getView().openHome(loginResponse.getToken(),loginResponse.getCustomer().id(),
                     loginResponse.getCustomer().storeId());
           }
 
           // Three outcomes: no connectivity gives a fixed text, an HTTP error is parsed from its
           // body, and anything else shows plain "Login Failed.".
-          @Override public void a(Throwable th) {
+          @Override public void onError(Throwable th) {
             ErrorLogger.log(th, "Failed to login using google");
-            getView().hideLoading();
+            getView().hideProgress();
             if(th instanceof NoConnectivityException){
-              getView().showError("No internet connection. Please check your connection and retry.");
+              getView().showErrorToast("No internet connection. Please check your connection and retry.");
             }else  if (th instanceof HttpException) {
               String action = null;
               HttpException error = (HttpException)th;
@@ -120,9 +123,9 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
                   errorActionMessage = jObjError.getString("message");
                 }
               } catch (JSONException e) {
-                l.a.a_2.a(e);
+                Timber.e(e);
               } catch (IOException e) {
-                l.a.a_2.a(e);
+                Timber.e(e);
               }
 
               // A server "message" replaces every text chosen above, including the fixed sign_up
@@ -137,14 +140,14 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
                 if(action.equals("sign_up")){
                   getView().openSignUp();
                 }else if(action.equals("social_login")){
-                  getView().showError(errorString);
+                  getView().showErrorToast(errorString);
                 }
               }else {
-                getView().showError(errorString);
+                getView().showErrorToast(errorString);
               }
 
             }else {
-              getView().showError("Login Failed.");
+              getView().showErrorToast("Login Failed.");
             }
 
 
@@ -154,22 +157,22 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
   }
 
   @Override public void detach() {
-    disposables7.a();
+    disposables7.clear();
     super.detach();
   }
 
   @Override public void loginUsingEmail(final String email, final String password) {
     storeClient.loginUsingEmail(email, password)
-        .b(g.a.t.a_2.b())
-        .a(g.a.n.b.a_2.a())
-        .a(new l_2<LoginResponse>() {
-          @Override public void a(b_2 disposable) {
-            disposables7.c(disposable);
-            getView().showLoading();
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<LoginResponse>() {
+          @Override public void onSubscribe(Disposable disposable) {
+            disposables7.add(disposable);
+            getView().showProgress();
           }
 
-          @Override public void a(LoginResponse loginResponse) {
-            getView().hideLoading();
+          @Override public void onSuccess(LoginResponse loginResponse) {
+            getView().hideProgress();
             // A null or empty last name is stored as "".
             String lastName = loginResponse.getCustomer().lastName();
             if(TextUtils.isEmpty(loginResponse.getCustomer().lastName())){
@@ -184,15 +187,15 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
                 loginResponse.getCustomer().local().email(), "");
             sessionManager.saveAuthDetails(loginResponse.getToken(),loginResponse.getCustomer().id(),
                     loginResponse.getCustomer().storeId());
-            getView().onLoginSuccess(loginResponse.getToken(),loginResponse.getCustomer().id(),
+            getView().openHome(loginResponse.getToken(),loginResponse.getCustomer().id(),
                     loginResponse.getCustomer().storeId());
           }
 
           // Unlike the social handlers, every path here ends in the single display step below, so
           // the connectivity text is also shown through the last branch.
-          @Override public void a(Throwable th) {
+          @Override public void onError(Throwable th) {
             ErrorLogger.log(th, "Failed to login via email");
-            getView().hideLoading();
+            getView().hideProgress();
             String errorString = "Login Failed.";
             String action = null;
             String errorActionMessage = null;
@@ -221,9 +224,9 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
                     errorActionMessage = jObjError.getString("message");
                   }
                 } catch (JSONException e) {
-                  l.a.a_2.a(e);
+                  Timber.e(e);
                 } catch (IOException e) {
-                  l.a.a_2.a(e);
+                  Timber.e(e);
                 }
 
             }
@@ -238,13 +241,13 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
             // social_login and the no-action case show the server message when one was sent.
             if(action != null){
               if(action.equals("sign_up")){
-                getView().showError(errorString);
+                getView().showErrorToast(errorString);
                 getView().openSignUp();
               }else if(action.equals("social_login")){
-                getView().showError(errorActionMessage);
+                getView().showErrorToast(errorActionMessage);
               }
             }else {
-              getView().showError(errorActionMessage);
+              getView().showErrorToast(errorActionMessage);
             }
 
           }
@@ -270,16 +273,16 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
             .build();
 
     storeClient.socialLogin(socialLoginRequest)
-        .b(g.a.t.a_2.b())
-        .a(g.a.n.b.a_2.a())
-        .a(new l_2<SocialLoginResponse>() {
-          @Override public void a(b_2 disposable) {
-            getView().showLoading();
-            disposables7.c(disposable);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<SocialLoginResponse>() {
+          @Override public void onSubscribe(Disposable disposable) {
+            getView().showProgress();
+            disposables7.add(disposable);
           }
 
-          @Override public void a(SocialLoginResponse loginResponse) {
-            getView().hideLoading();
+          @Override public void onSuccess(SocialLoginResponse loginResponse) {
+            getView().hideProgress();
             if (loginResponse.getCustomer() != null
                     && loginResponse.getCustomer().local() != null
                     && loginResponse.getCustomer().local().phoneNumber() != null) {
@@ -288,15 +291,15 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
 
             sessionManager.saveAuthDetails(loginResponse.getToken(),loginResponse.getCustomer().id(),
                     loginResponse.getCustomer().storeId());
-            getView().onLoginSuccess(loginResponse.getToken(),loginResponse.getCustomer().id(),
+            getView().openHome(loginResponse.getToken(),loginResponse.getCustomer().id(),
                     loginResponse.getCustomer().storeId());
           }
 
-          @Override public void a(Throwable th) {
+          @Override public void onError(Throwable th) {
             ErrorLogger.log(th, "Failed to login using facebook");
-            getView().hideLoading();
+            getView().hideProgress();
             if(th instanceof NoConnectivityException){
-              getView().showError("No internet connection. Please check your connection and retry.");
+              getView().showErrorToast("No internet connection. Please check your connection and retry.");
             }else  if (th instanceof HttpException) {
               String action = null;
               HttpException error = (HttpException)th;
@@ -321,9 +324,9 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
                   errorActionMessage = jObjError.getString("message");
                 }
               } catch (JSONException e) {
-                l.a.a_2.a(e);
+                Timber.e(e);
               } catch (IOException e) {
-                l.a.a_2.a(e);
+                Timber.e(e);
               }
 
               if(errorActionMessage != null){
@@ -334,14 +337,14 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
                 if(action.equals("sign_up")){
                   getView().openSignUp();
                 }else if(action.equals("social_login")){
-                  getView().showError(errorString);
+                  getView().showErrorToast(errorString);
                 }
               }else {
-                getView().showError(errorString);
+                getView().showErrorToast(errorString);
               }
 
             }else {
-              getView().showError("Login Failed.");
+              getView().showErrorToast("Login Failed.");
             }
 
           }
@@ -353,7 +356,7 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
   }
 
   @Override public void stop() {
-    disposables7.b();
+    disposables7.dispose();
   }
 
   /**
@@ -362,16 +365,16 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
    */
   @Override public void verifyOtp(final String phoneNumber, String otp) {
     storeClient.loginUsingPhoneNumber(phoneNumber, otp)
-        .b(g.a.t.a_2.b())
-        .a(g.a.n.b.a_2.a())
-        .a(new l_2<LoginResponse>() {
-          @Override public void a(b_2 disposable) {
-            disposables7.c(disposable);
-            getView().showLoading();
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<LoginResponse>() {
+          @Override public void onSubscribe(Disposable disposable) {
+            disposables7.add(disposable);
+            getView().showProgress();
           }
 
-          @Override public void a(LoginResponse loginResponse) {
-            getView().hideLoading();
+          @Override public void onSuccess(LoginResponse loginResponse) {
+            getView().hideProgress();
             String lastName = loginResponse.getCustomer().lastName();
             if(TextUtils.isEmpty(loginResponse.getCustomer().lastName())){
               lastName = "";
@@ -384,13 +387,13 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
         loginResponse.getCustomer().local().email(), "");
             sessionManager.saveAuthDetails(loginResponse.getToken(),loginResponse.getCustomer().id(),
                 loginResponse.getCustomer().storeId());
-            getView().onLoginSuccess(loginResponse.getToken(),loginResponse.getCustomer().id(),
+            getView().openHome(loginResponse.getToken(),loginResponse.getCustomer().id(),
                 loginResponse.getCustomer().storeId());
           }
 
-          @Override public void a(Throwable th) {
+          @Override public void onError(Throwable th) {
             ErrorLogger.log(th, "Failed to login using phone number");
-            getView().hideLoading();
+            getView().hideProgress();
             String errorString = "Login Failed.";
             String errorActionMessage = null;
             String action = null;
@@ -422,9 +425,9 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
                   errorActionMessage = jObjError.getString("message");
                 }
               } catch (JSONException e) {
-                l.a.a_2.a(e);
+                Timber.e(e);
               } catch (IOException e) {
-                l.a.a_2.a(e);
+                Timber.e(e);
               }
 
             }
@@ -437,13 +440,13 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
 
             if(action != null){
               if(action.equals("sign_up")){
-                getView().showError(errorString);
+                getView().showErrorToast(errorString);
                 getView().openSignUp();
               }else if(action.equals("social_login")){
-                getView().showError(errorActionMessage);
+                getView().showErrorToast(errorActionMessage);
               }
             }else {
-              getView().showError(errorActionMessage);
+              getView().showErrorToast(errorActionMessage);
             }
           }
         });
@@ -455,20 +458,20 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
    */
   @Override public void sendOtp(String phoneNumber) {
     storeClient.generateOtp(phoneNumber ,true)
-        .b(g.a.t.a_2.b())
-        .a(g.a.n.b.a_2.a())
-        .a(new l_2<GenerateOtpResponse>() {
-          @Override public void a(b_2 disposable) {
-            disposables7.c(disposable);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<GenerateOtpResponse>() {
+          @Override public void onSubscribe(Disposable disposable) {
+            disposables7.add(disposable);
           }
 
-          @Override public void a(GenerateOtpResponse generateOtpResponse) {
-            getView().showMessage("OTP generated successfully.");
+          @Override public void onSuccess(GenerateOtpResponse generateOtpResponse) {
+            getView().showToast("OTP generated successfully.");
           }
 
-          @Override public void a(Throwable th) {
+          @Override public void onError(Throwable th) {
             ErrorLogger.log(th, "Failed to generate otp");
-            getView().hideLoading();
+            getView().hideProgress();
             // Error mapping follows verifyOtp but with this prefix and no separator, e.g. "Failed
             // to generate OTP." plus "Limit reached" gives "Failed to generate OTP.Limit reached".
             String errorString = "Failed to generate OTP.";
@@ -514,13 +517,13 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
 
             if(action != null){
               if(action.equals("sign_up")){
-                getView().showError(errorString);
+                getView().showErrorToast(errorString);
                 getView().openSignUp();
               }else if(action.equals("social_login")){
-                getView().showError(errorActionMessage);
+                getView().showErrorToast(errorActionMessage);
               }
             }else {
-              getView().showError(errorActionMessage);
+              getView().showErrorToast(errorActionMessage);
             }
           }
         });

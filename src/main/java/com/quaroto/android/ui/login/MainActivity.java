@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             // Same region code as isPhoneNumber, so input that passed detection parses the same
             // way here.
-            formattedPhone = String.valueOf(phoneUtil.a(phone, "IN").e());
+            formattedPhone = String.valueOf(phoneUtil.parse(phone, "IN").getNationalNumber());
             return formattedPhone;
         } catch (NumberParseException e) {
             e.printStackTrace();
@@ -259,13 +259,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         PhoneNumber phNumber;
         try {
             // Parsed with region code IN; a parse failure counts as not a phone number.
-            phNumber = phoneUtil.a(number, "IN");
+            phNumber = phoneUtil.parse(number, "IN");
         } catch (NumberParseException e) {
             e.printStackTrace();
             return false;
         }
         // A successful parse alone is not enough; this second check on the parsed number decides.
-        return phoneUtil.c(phNumber);
+        return phoneUtil.isValidNumber(phNumber);
     }
 
     /**
@@ -344,8 +344,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (googleAccount.getPhotoUrl() != null)
                         googleProfilePicURL = googleAccount.getPhotoUrl().toString();
 
-                    Timber.a("%s, %s, %s, %s", googleId, googleFirstName, googleEmail, googleProfilePicURL);
-                    ((QuarotoApp) getApplicationContext()).getStoreSession().saveUserDetails(googleId, googleFirstName, googleEmail, googleProfilePicURL);
+                    Timber.d("%s, %s, %s, %s", googleId, googleFirstName, googleEmail, googleProfilePicURL);
+                    ((QuarotoApp) getApplicationContext()).getStoreSession().saveUserDetails(googleFirstName, "", googleEmail, googleProfilePicURL);
                     presenter.loginUsingGoogle(googleAccount.getIdToken());
                 } else {
                     Intent loginIntent = googleSignInClient.getSignInIntent();
@@ -408,7 +408,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             fbUserFirstName = user.optString("first_name");
                             fbUserEmail = response.getJSONObject().optString("email");
                             fbProfilePicURL = response.getJSONObject().getJSONObject("picture").getJSONObject("data").getString("url");
-                            Timber.a("test").a(fbProfilePicURL);
+                            Timber.tag("test").d(fbProfilePicURL);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -444,7 +444,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         googleSignInClient = GoogleSignIn.getClient(this, gso);
 
         //Initialize phoneUtil
-        phoneUtil = PhoneNumberUtil.a();
+        phoneUtil = PhoneNumberUtil.getInstance();
 
         //set onClickListeners for the buttons
         googleButton.setOnClickListener(this);
@@ -540,16 +540,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 googleProfilePicURL = googleAccount.getPhotoUrl().toString();
             }
 
-            Timber.a("handling Sign in result for Google");
-            Timber.a("%s, %s, %s, %s", googleId, googleFirstName, googleEmail, googleProfilePicURL);
+            Timber.d("handling Sign in result for Google");
+            Timber.d("%s, %s, %s, %s", googleId, googleFirstName, googleEmail, googleProfilePicURL);
 
-            ((QuarotoApp) getApplicationContext()).getStoreSession().saveUserDetails(googleId, googleFirstName, googleEmail, googleProfilePicURL);
+            ((QuarotoApp) getApplicationContext()).getStoreSession().saveUserDetails(googleFirstName, "", googleEmail, googleProfilePicURL);
 
-            presenter.loginUsingGoogle(googleAccount.getIdToken());
             presenter.loginUsingGoogle(googleAccount.getIdToken());
 
         } catch (ApiException e) {
-            Timber.a("signInResult:failed code=" + e.getStatusCode());
+            Timber.d("signInResult:failed code=" + e.getStatusCode());
             ToastUtils.show(this, "Google SignIn failed.", Toast.LENGTH_SHORT);
         }
     }

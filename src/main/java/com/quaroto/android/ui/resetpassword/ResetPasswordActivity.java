@@ -56,8 +56,8 @@ public class ResetPasswordActivity extends AppCompatActivity implements ResetPas
     setContentView(R.layout.activity_reset_password);
     ButterKnife.bind(this);
     setSupportActionBar(toolbar);
-    getSupportActionBar().b("");
-    getSupportActionBar().c(true);
+    getSupportActionBar().setTitle("");
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     progressDialog = new ProgressDialog(this);
     progressDialog.setTitle("Reset password");

@@ -24,13 +24,13 @@ public class ResetPasswordPresenterImpl<V extends ResetPasswordView> extends Bas
     // Results are observed on AndroidSchedulers.mainThread(), so every callback below may touch
     // views directly.
     storeClient.forgotPassword(email)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(new SingleObserver<Response>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<Response>() {
           @Override public void onSubscribe(Disposable disposable) {
             // The subscription goes to getDisposables() before progress shows, so it is held with
             // the presenter's other work.
-            getDisposables().c(disposable);
+            getDisposables().add(disposable);
             getView().showProgress();
           }
 

@@ -128,7 +128,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
      */
     private String formatPhone(String phone) {
         try {
-            return String.valueOf(phoneUtil.a(phone, "IN").e());
+            return String.valueOf(phoneUtil.parse(phone, "IN").getNationalNumber());
         } catch (NumberParseException e) {
             e.printStackTrace();
         }
@@ -146,12 +146,12 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
     private boolean isValidPhone(String phone) {
         Phonenumber.PhoneNumber phoneNumber;
         try {
-            phoneNumber = phoneUtil.a(phone, "IN");
+            phoneNumber = phoneUtil.parse(phone, "IN");
         } catch (NumberParseException e) {
             e.printStackTrace();
             return false;
         }
-        return phoneUtil.c(phoneNumber);
+        return phoneUtil.isValidNumber(phoneNumber);
     }
 
     @Override

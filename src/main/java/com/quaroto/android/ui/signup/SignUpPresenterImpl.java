@@ -49,19 +49,19 @@ public class SignUpPresenterImpl<V extends SignUpView> extends BasePresenter<V> 
     @Override
     public void detach() {
         // Runs before super.detach, while the presenter still holds the view.
-        disposables.b();
+        disposables.dispose();
         super.detach();
     }
 
     @Override
     public void registerUser(String firstName, String lastName, String phone, String email, String password) {
-        client.registerUser(firstName, lastName, phone, email, password)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<CustomerEntity>>() {
+        client.registerUser(firstName, lastName, email, phone, password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CustomerEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                         // Progress appears as soon as the request is subscribed, before any
                         // network result.
                         getView().showProgress();
@@ -86,14 +86,14 @@ public class SignUpPresenterImpl<V extends SignUpView> extends BasePresenter<V> 
                             // to it.
                             errorMessage = "No internet connection. Please check your internet connection and try again";
                         } else if (e instanceof HttpException) {
-                            Timber.a("Http Exception");
+                            Timber.d("Http Exception");
                             HttpException exception = ((HttpException) e);
                             JSONObject jObjError;
                             try {
                                 // A body that is unreadable or not JSON leaves the generic message
                                 // unchanged. Only a "message" field adds detail.
-                                jObjError = new JSONObject(exception.a().c().f());
-                                Timber.a(jObjError.toString());
+                                jObjError = new JSONObject(exception.response().errorBody().string());
+                                Timber.d(jObjError.toString());
                                 if (jObjError.has("message")) {
                                     errorMessage += jObjError.getString("message");
                                 }
