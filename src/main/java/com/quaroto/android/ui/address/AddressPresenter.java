@@ -8,8 +8,12 @@ import com.welsaren.storesdk.network.Response;
 import com.quaroto.android.base.BasePresenter;
 import com.quaroto.android.store.StoreSession;
 
-import g.a.o.a_2;
-import g.a.o.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -22,12 +26,12 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
     private StoreClient storeClient;
     private StoreSession customerManager;
     private AddressView view2;
-    a_2 disposables2;
+    CompositeDisposable disposables2;
 
     AddressPresenter(StoreClient storeClient, StoreSession customerManager) {
         this.storeClient = storeClient;
         this.customerManager = customerManager;
-        this.disposables2 = new a_2();
+        this.disposables2 = new CompositeDisposable();
     }
 
     /**
@@ -37,19 +41,19 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
      */
     private void checkServiceability(String zipcode) {
         storeClient.checkIfLocationServiceable(zipcode)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<List<StoreLocationEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<StoreLocationEntity>>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Each request handle goes into disposables2, the same holder that stop
                         // and detach act on.
-                        disposables2.c(d);
+                        disposables2.add(d);
                         getView().showProgress();
                     }
 
                     @Override
-                    public void a(List<StoreLocationEntity> list) {
+                    public void onSuccess(List<StoreLocationEntity> list) {
                         getView().hideProgress();
                         if (list.size() > 0) {
                             getView().showServiceability(true);
@@ -61,11 +65,11 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
                     // On failure the area is reported as not serviceable. The view gets the same
                     // signal as an empty result, plus a message.
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         getView().hideProgress();
                         getView().showMessage("Cannot check area serviceability at this time");
                         getView().showServiceability(false);
-                        l.a.a_2.a(e);
+                        Timber.e(e);
                     }
                 });
     }
@@ -74,7 +78,7 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
     public void detach() {
         // disposables2 is handled here the same way as in stop, before the base class detaches the
         // view.
-        disposables2.a();
+        disposables2.clear();
         super.detach();
     }
 
@@ -85,7 +89,7 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
 
     @Override
     public void stop() {
-        disposables2.a();
+        disposables2.clear();
     }
 
     /**
@@ -155,16 +159,16 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
                 .build();
 
         storeClient.addCustomerAddress(addressEntity)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<CustomerEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CustomerEntity>>() {
                     @Override
-                    public void a(b_2 d) {
-                        disposables2.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables2.add(d);
                     }
 
                     @Override
-                    public void a(Response<CustomerEntity> loginResponse) {
+                    public void onSuccess(Response<CustomerEntity> loginResponse) {
                         // The response carries the whole customer, which replaces the session
                         // copy. Address lists read from that copy stay current this way.
                         customerManager.setCustomer(loginResponse.getData());
@@ -172,8 +176,8 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        l.a.a_2.a(e);
+                    public void onError(Throwable e) {
+                        Timber.e(e);
                         view2.showMessage("Failed to add address");
                     }
                 });
@@ -206,23 +210,23 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
                 .build();
 
         storeClient.addCustomerAddress(addressEntity)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<CustomerEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CustomerEntity>>() {
                     @Override
-                    public void a(b_2 d) {
-                        disposables2.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables2.add(d);
                     }
 
                     @Override
-                    public void a(Response<CustomerEntity> uris) {
+                    public void onSuccess(Response<CustomerEntity> uris) {
                         customerManager.setCustomer(uris.getData());
                         view2.onAddressSaved();
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        l.a.a_2.a(e);
+                    public void onError(Throwable e) {
+                        Timber.e(e);
                         view2.showMessage("Failed to save address");
                     }
                 });

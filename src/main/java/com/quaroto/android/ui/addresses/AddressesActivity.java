@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +31,7 @@ import java.util.List;
 /**
  * Lists the customer's saved addresses and opens the address form to add or edit one.
  */
-public class AddressesActivity extends androidx.appcompat.app.e_2 implements AddressesView {
+public class AddressesActivity extends AppCompatActivity implements AddressesView {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -69,10 +72,10 @@ public class AddressesActivity extends androidx.appcompat.app.e_2 implements Add
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addresses);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setTitle("Manage addresses");
 
@@ -125,12 +128,12 @@ public class AddressesActivity extends androidx.appcompat.app.e_2 implements Add
 
         // Editing needs fine location permission. Without it, this tap only shows the permission
         // prompt and the form is not opened.
-        boolean hasFineLocationPermission = androidx.core.content.a_2.a(this, Manifest.permission
+        boolean hasFineLocationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission
                 .ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
         if (!hasFineLocationPermission) {
 
-            androidx.core.app.a_2.a(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     ACCESS_FINE_LOCATION_REQUEST_CODE);
 
         } else {

@@ -7,9 +7,12 @@ import com.welsaren.storesdk.network.Response;
 import com.quaroto.android.base.BasePresenter;
 import com.quaroto.android.store.StoreSession;
 
-import g.a.l_2;
-import g.a.o.a_2;
-import g.a.o.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -25,24 +28,24 @@ public class AddressesPresenterImpl<V extends AddressesView> extends BasePresent
     public AddressesPresenterImpl(StoreClient storeClient, StoreSession customerManager) {
         this.storeClient = storeClient;
         this.customerManager = customerManager;
-        new a_2();
+        new CompositeDisposable();
     }
 
     @Override
     public void deleteAddress(AddressEntity address) {
 
         storeClient.deleteCustomerAddress(address)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new l_2<Response<CustomerEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CustomerEntity>>() {
                     @Override
-                    public void a(b_2 d) {
-                        getDisposables().c(d);
+                    public void onSubscribe(Disposable d) {
+                        getDisposables().add(d);
                         getView().showProgress();
                     }
 
                     @Override
-                    public void a(Response<CustomerEntity> response) {
+                    public void onSuccess(Response<CustomerEntity> response) {
                         // The session customer is replaced before loadAddresses, which reads from
                         // it. In the reverse order the deleted address would still be listed.
                         customerManager.setCustomer(response.getData());
@@ -52,10 +55,10 @@ public class AddressesPresenterImpl<V extends AddressesView> extends BasePresent
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         getView().hideProgress();
                         getView().showError("Failed to delete address");
-                        l.a.a_2.a(e);
+                        Timber.e(e);
                     }
                 });
     }

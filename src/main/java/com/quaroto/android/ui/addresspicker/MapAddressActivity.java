@@ -26,8 +26,13 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import g.a.o.a_2;
-import g.a.o.b_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,7 +59,7 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
   private View mapView;
   int permissionRequestCode = 1;
   private FusedLocationProviderClient locationClient;
-  private a_2 disposables;
+  private CompositeDisposable disposables;
 
   private String addressKey = "address";
 
@@ -114,7 +119,7 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
    * touched in the completion callback.
    */
   private void reverseGeocode(Location location) {
-    g.a.b_2.a(
+    Completable.fromAction(
             () -> {
               // Instantiate Geocoder Object
               Geocoder geocoder;
@@ -127,14 +132,14 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
                 addresses =
                     geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
               } catch (IOException exception) {
-                l.a.a_2.a(exception);
-                l.a.a_2.a("Network Weak, can't fetch address");
+                Timber.e(exception);
+                Timber.d("Network Weak, can't fetch address");
               }
 
               // A failed or empty lookup leaves addressLines untouched, so confirm still returns
               // any earlier address.
               if (addresses == null || addresses.size() == 0) {
-                l.a.a_2.a("Address Not Found");
+                Timber.d("Address Not Found");
               } else {
                 Address foundAddress = addresses.get(0);
                 // Seven fields at fixed positions: feature, thoroughfare, sublocality, locality,
@@ -155,15 +160,15 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
                 addressLines.add(foundAddress.getCountryName());
               }
             })
-        .b(g.a.t.a_2.b())
-        .a(g.a.n.b.a_2.a())
-        .a(new g.a.c_2() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new CompletableObserver() {
           @Override
-          public void a(b_2 d) {
+          public void onSubscribe(Disposable d) {
           }
 
           @Override
-          public void a() {
+          public void onComplete() {
             // A blank result leaves the previously shown text in place.
             if (!addressText.trim().isEmpty()) {
               ((TextView) findViewById(R.id.address)).setText(addressText);
@@ -173,8 +178,8 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
           }
 
           @Override
-          public void a(Throwable e) {
-            l.a.a_2.a(e.toString());
+          public void onError(Throwable e) {
+            Timber.d(e.toString());
           }
         });
   }
@@ -184,14 +189,14 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_map_address);
 
-    getSupportActionBar().c(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-    disposables = new a_2();
+    disposables = new CompositeDisposable();
 
     locationClient = LocationServices.getFusedLocationProviderClient(this);
 
     SupportMapFragment mapFragment =
-        (SupportMapFragment) getSupportFragmentManager().a(R.id.map);
+        (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
     mapView = mapFragment.getView();
     mapFragment.getMapAsync(this);
 
@@ -210,7 +215,7 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    disposables.a();
+    disposables.clear();
   }
 
   @Override
@@ -246,7 +251,7 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
     // Look up the address at the current map centre
     googleMap.setOnCameraIdleListener(
         () -> {
-          l.a.a_2.a("test").a("Fetching address");
+          Timber.tag("test").d("Fetching address");
 
           LatLng center = map.getCameraPosition().target;
           // The provider name is only a label. Just latitude and longitude are read by

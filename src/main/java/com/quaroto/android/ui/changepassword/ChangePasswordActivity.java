@@ -74,7 +74,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         setTitle("Change password");
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Created before the presenter is attached, because showLoading and hideLoading use the
         // dialog without a null check.
         progressDialog = new ProgressDialog(this);

@@ -98,12 +98,12 @@ public class ChangePasswordPresenterImpl<V extends ChangePasswordView> extends B
             return;
         }
 
-        storeClient.updatePassword(oldPassword, newPassword).b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(new SingleObserver<Response<CustomerEntity>>() {
+        storeClient.updatePassword(oldPassword, newPassword).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CustomerEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        getDisposables().c(d);
+                        getDisposables().add(d);
                         // Loading starts on subscribe, so onSuccess and onError must both call
                         // hideLoading, and they do.
                         getView().showLoading();
@@ -134,14 +134,14 @@ public class ChangePasswordPresenterImpl<V extends ChangePasswordView> extends B
                                 // replaces the generic text. A body without it, or one that fails
                                 // to parse or read, keeps the generic text; such failures are only
                                 // logged.
-                                JSONObject errorObject = new JSONObject(exception.a().c().f());
+                                JSONObject errorObject = new JSONObject(exception.response().errorBody().string());
                                 if (errorObject.has("message")) {
                                     message = errorObject.getString("message");
                                 }
                             } catch (JSONException e1) {
-                                Timber.a(e1);
+                                Timber.e(e1);
                             } catch (IOException e1) {
-                                Timber.a(e1);
+                                Timber.e(e1);
                             }
                         }
                         getView().showError(message);

@@ -67,7 +67,7 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
 
     private void showPhoneDialog() {
         phoneDialog = new UpdatePhoneNumberDialogFragment();
-        phoneDialog.a(getSupportFragmentManager(), "UPDATE_PHONE_DIALOG");
+        phoneDialog.show(getSupportFragmentManager(), "UPDATE_PHONE_DIALOG");
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
         setContentView(R.layout.activity_change_personal_details);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Change Personal Details");
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Updating details");
@@ -205,12 +205,12 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
     public void onSuccess(Void aVoid) {
         smsReceiver = new SmsReceiver();
         smsReceiver.register();
-        Timber.a("SMS retriever started and receiver registered");
+        Timber.d("SMS retriever started and receiver registered");
     }
 
     @Override
     public void onFailure(Exception e) {
-        Timber.a(e);
+        Timber.e(e);
         retrieverTask = null; //Reset the failed task
     }
 
@@ -252,7 +252,7 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
                 try {
                     unregisterReceiver(this);
                 } catch (IllegalArgumentException e) {
-                    Timber.a(e);
+                    Timber.e(e);
                 }
                 registered = false;
             }
@@ -294,7 +294,7 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
             try {
                 registerReceiver(this, intentFilter);
             } catch (IllegalArgumentException e) {
-                Timber.a(e);
+                Timber.e(e);
             }
             registered = true;
         }

@@ -14,12 +14,16 @@ import com.quaroto.android.R;
 
 public class ChangeDetailsActivity_ViewBinding implements Unbinder {
     public ChangeDetailsActivity_ViewBinding(ChangeDetailsActivity target, View source) {
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.firstNameET = Utils.b(source, R.id.edittext_firstName, "field 'firstNameET'", EditText.class);
-        target.lastNameET = Utils.b(source, R.id.edittext_lastName, "field 'lastNameET'", EditText.class);
-        target.emailET = Utils.b(source, R.id.edittext_email, "field 'emailET'", EditText.class);
-        target.phoneET = Utils.b(source, R.id.edittext_phone, "field 'phoneET'", EditText.class);
-        target.updateLayout = Utils.b(source, R.id.layout_update, "field 'updateLayout'", FrameLayout.class);
-        target.editPhoneTV = Utils.b(source, R.id.text_edit_phone, "field 'editPhoneTV'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.firstNameET = Utils.findRequiredViewAsType(source, R.id.edittext_firstName, "field 'firstNameET'", EditText.class);
+        target.lastNameET = Utils.findRequiredViewAsType(source, R.id.edittext_lastName, "field 'lastNameET'", EditText.class);
+        target.emailET = Utils.findRequiredViewAsType(source, R.id.edittext_email, "field 'emailET'", EditText.class);
+        target.phoneET = Utils.findRequiredViewAsType(source, R.id.edittext_phone, "field 'phoneET'", EditText.class);
+        target.updateLayout = Utils.findRequiredViewAsType(source, R.id.layout_update, "field 'updateLayout'", FrameLayout.class);
+        target.editPhoneTV = Utils.findRequiredViewAsType(source, R.id.text_edit_phone, "field 'editPhoneTV'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -11,9 +11,10 @@ import com.quaroto.android.base.BasePresenter;
 import com.quaroto.android.store.StoreSession;
 import com.quaroto.android.ui.utils.ErrorLogger;
 
-import g.a.l_2;
-import g.a.n.b.a_2;
-import g.a.o.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -21,6 +22,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
+
+import timber.log.Timber;
 
 /**
  * Presenter for editing the signed-in customer's name and phone number. Each successful result is
@@ -39,20 +42,20 @@ public class ChangePersonalDetailsPresenter<V extends ChangeDetailsView> extends
 
     @Override
     public void updatePhoneNumber(String phoneNumber, String otp) {
-        storeClient.updatePhoneNumber(phoneNumber, otp).b(g.a.t.a_2.b()).a(a_2.a()).a(new l_2<Response>() {
+        storeClient.updatePhoneNumber(phoneNumber, otp).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response>() {
             @Override
-            public void a(b_2 d) {
-                getDisposables().c(d);
+            public void onSubscribe(Disposable d) {
+                getDisposables().add(d);
             }
 
             @Override
-            public void a(Response response) {
+            public void onSuccess(Response response) {
                 userSession.setPhoneNumber(phoneNumber);
                 loadCustomerDetails();
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 getView().showError("Invalid OTP");
             }
         });
@@ -64,21 +67,21 @@ public class ChangePersonalDetailsPresenter<V extends ChangeDetailsView> extends
      * Anything else shows the restart notice.
      */
     private void loadCustomerDetails() {
-        storeClient.getCustomerDetails().b(g.a.t.a_2.b()).a(a_2.a()).a(new l_2<Response<CustomerEntity>>() {
+        storeClient.getCustomerDetails().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<CustomerEntity>>() {
 
             @Override
-            public void a(b_2 d) {
-                getDisposables().c(d);
+            public void onSubscribe(Disposable d) {
+                getDisposables().add(d);
             }
 
             @Override
-            public void a(Response<CustomerEntity> customerResponse) {
+            public void onSuccess(Response<CustomerEntity> customerResponse) {
                 userSession.setCustomer(customerResponse.getData());
                 getView().setPhoneNumber(customerResponse.getData().local().phoneNumber());
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ErrorLogger.log(e,"Failed to get customer details");
                 String message = "Details will be updated on application restart";
                 if(e instanceof NoConnectivityException) {
@@ -87,7 +90,7 @@ public class ChangePersonalDetailsPresenter<V extends ChangeDetailsView> extends
                     HttpException httpError = (HttpException) e;
                     // A JSONException or IOException here leaves the default message in place.
                     try {
-                        JSONObject errorObject = new JSONObject(httpError.a().c().f());
+                        JSONObject errorObject = new JSONObject(httpError.response().errorBody().string());
                         if(errorObject.has("message")) {
                             message = errorObject.getString("message");
                         }
@@ -105,28 +108,28 @@ public class ChangePersonalDetailsPresenter<V extends ChangeDetailsView> extends
     }
 
     @Override
-    public void generateOtp(String phoneNumber) {
-        storeClient.generateOtp(phoneNumber, false).b(g.a.t.a_2.b()).a(a_2.a()).a(new l_2<GenerateOtpResponse>() {
+    public void requestOtp(String phoneNumber) {
+        storeClient.generateOtp(phoneNumber, false).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<GenerateOtpResponse>() {
             @Override
-            public void a(b_2 d) {
-                getDisposables().c(d);
+            public void onSubscribe(Disposable d) {
+                getDisposables().add(d);
             }
 
             @Override
-            public void a(GenerateOtpResponse generateOtpResponse) {
+            public void onSuccess(GenerateOtpResponse generateOtpResponse) {
                 getView().startSmsRetriever();
                 getView().showSuccess("OTP generated successfully.");
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 String message = "Failed to generate OTP.";
                 if(e instanceof NoConnectivityException) {
                     message = "No internet connection. Please check your internet connection and try again";
                 } else if(e instanceof HttpException) {
                     HttpException httpError = (HttpException) e;
                     try {
-                        JSONObject errorObject = new JSONObject(httpError.a().c().f());
+                        JSONObject errorObject = new JSONObject(httpError.response().errorBody().string());
                         if(errorObject.has("message")) {
                             message = errorObject.getString("message");
                         }
@@ -174,18 +177,18 @@ public class ChangePersonalDetailsPresenter<V extends ChangeDetailsView> extends
         customerUpdateRequest.setLastName(lastName);
         customerUpdateRequest.setPhoneNumber(phoneNumber);
         storeClient.updateCustomerDetails(customerUpdateRequest)
-            .b(g.a.t.a_2.b())
-            .a(a_2.a())
-            .a(new l_2<Response<CustomerEntity>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SingleObserver<Response<CustomerEntity>>() {
                 // Loading is shown once the call starts and hidden on both outcomes.
                 @Override
-                public void a(b_2 d) {
-                    getDisposables().c(d);
+                public void onSubscribe(Disposable d) {
+                    getDisposables().add(d);
                     getView().showLoading();
                 }
 
                 @Override
-                public void a(Response<CustomerEntity> customerResponse) {
+                public void onSuccess(Response<CustomerEntity> customerResponse) {
                     userSession.setCustomer(customerResponse.getData());
                     getView().hideLoading();
                     getView().showSuccess("Details successfully updated");
@@ -194,9 +197,9 @@ public class ChangePersonalDetailsPresenter<V extends ChangeDetailsView> extends
                 }
 
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     getView().hideLoading();
-                    l.a.a_2.a(e);
+                    Timber.e(e);
                     getView().showError("Failed to update details. Try again later.");
                 }
             });

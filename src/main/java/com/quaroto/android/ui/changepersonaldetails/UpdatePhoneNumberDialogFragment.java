@@ -55,8 +55,8 @@ public class UpdatePhoneNumberDialogFragment extends androidx.fragment.app.Dialo
     private boolean isValidPhone(String phone) {
 
         try {
-            PhoneNumber phoneNumber = phoneUtil.a(phone, "IN");
-            return phoneUtil.c(phoneNumber);
+            PhoneNumber phoneNumber = phoneUtil.parse(phone, "IN");
+            return phoneUtil.isValidNumber(phoneNumber);
         } catch (NumberParseException e) {
             e.printStackTrace();
         }
@@ -144,7 +144,7 @@ public class UpdatePhoneNumberDialogFragment extends androidx.fragment.app.Dialo
                 // A code that is blank after trimming shows an error and keeps the dialog open.
                 if (!TextUtils.isEmpty(otp)) {
                     ((ChangeDetailsActivity) getActivity()).submitOtp(phone, otp);
-                    d();
+                    dismiss();
                 } else {
                     ToastUtils.show(getActivity().getApplicationContext(),
                             "Please enter OTP to proceed", Toast.LENGTH_SHORT);
@@ -158,7 +158,7 @@ public class UpdatePhoneNumberDialogFragment extends androidx.fragment.app.Dialo
     @Override
     public void onStart() {
         super.onStart();
-        Window window = e().getWindow();
+        Window window = getDialog().getWindow();
         // The dialog spans the full screen width, and its height wraps the content. This is set
         // after super.onStart.
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -167,7 +167,7 @@ public class UpdatePhoneNumberDialogFragment extends androidx.fragment.app.Dialo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        phoneUtil = PhoneNumberUtil.a();
+        phoneUtil = PhoneNumberUtil.getInstance();
     }
 
     /**

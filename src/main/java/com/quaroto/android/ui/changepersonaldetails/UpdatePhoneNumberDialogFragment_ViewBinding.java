@@ -13,10 +13,14 @@ import com.quaroto.android.R;
 
 public class UpdatePhoneNumberDialogFragment_ViewBinding implements Unbinder {
     public UpdatePhoneNumberDialogFragment_ViewBinding(UpdatePhoneNumberDialogFragment target, View source) {
-        target.otpRootView = Utils.b(source, R.id.layout_otp, "field 'otpRootView'", LinearLayout.class);
-        target.otpView = Utils.b(source, R.id.edit_otp, "field 'otpView'", EditText.class);
-        target.phoneNumberView = Utils.b(source, R.id.edit_phone_number, "field 'phoneNumberView'", EditText.class);
-        target.submit = Utils.b(source, R.id.button_submit, "field 'submit'", Button.class);
-        target.resendOtpView = Utils.b(source, R.id.text_resend_otp, "field 'resendOtpView'", TextView.class);
+        target.otpRootView = Utils.findRequiredViewAsType(source, R.id.layout_otp, "field 'otpRootView'", LinearLayout.class);
+        target.otpView = Utils.findRequiredViewAsType(source, R.id.edit_otp, "field 'otpView'", EditText.class);
+        target.phoneNumberView = Utils.findRequiredViewAsType(source, R.id.edit_phone_number, "field 'phoneNumberView'", EditText.class);
+        target.submit = Utils.findRequiredViewAsType(source, R.id.button_submit, "field 'submit'", Button.class);
+        target.resendOtpView = Utils.findRequiredViewAsType(source, R.id.text_resend_otp, "field 'resendOtpView'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -35,7 +35,7 @@ public class ContactActivity extends AppCompatActivity  implements ContactView {
         this.setTitle("Contact Us");
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         layoutLoading = (ConstraintLayout) findViewById(R.id.layout_loading);
         layoutEmpty = (ConstraintLayout) findViewById(R.id.layout_empty);
         layoutError = (ConstraintLayout) findViewById(R.id.layout_error);

@@ -45,7 +45,7 @@ public class ContactPresenterImpl<V extends ContactView> extends BasePresenter<V
 
     @Override
     public void stop() {
-            disposables4.a();
+            disposables4.clear();
     }
 
     @Override
@@ -58,15 +58,15 @@ public class ContactPresenterImpl<V extends ContactView> extends BasePresenter<V
     public void loadPage(String slug) {
         StorePageFilterRequest pageRequest = new StorePageFilterRequest();
         pageRequest.setUrlSlug(slug);
-        Timber.a(slug);
+        Timber.d(slug);
         // Run the request in the background and deliver the result on the main thread
         this.storeClient.getStorePages(pageRequest)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<List<StorePageEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<List<StorePageEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables4.c(d);
+                        disposables4.add(d);
                         // The loading view appears as soon as the request is subscribed, before
                         // any result arrives.
                         contactView.showLoadingView();
@@ -108,7 +108,7 @@ public class ContactPresenterImpl<V extends ContactView> extends BasePresenter<V
                         if (e instanceof NoConnectivityException) {
                             getView().showError("No internet connection!");
                         }
-                        Timber.a(e);
+                        Timber.e(e);
                         contactView.showErrorView();
                     }
                 });

@@ -80,9 +80,9 @@ public class FAQActivity extends AppCompatActivity implements FAQView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faq);
-        setTitle("FAQ");
+        setTitle(pageTitle());
 
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // These fields must be bound before loadFaq runs, because its subscription calls
         // showLoading on this view straight away.
@@ -99,7 +99,18 @@ public class FAQActivity extends AppCompatActivity implements FAQView {
         presenter.attach(this);
         presenter.start();
 
-        presenter.loadFaq("faq");
+        presenter.loadFaq(pageSlug());
+    }
+
+    /**
+     * The store page shown and its title; TermsActivity and AboutActivity show theirs this way.
+     */
+    protected String pageSlug() {
+        return "faq";
+    }
+
+    protected String pageTitle() {
+        return "FAQ";
     }
 
     @Override

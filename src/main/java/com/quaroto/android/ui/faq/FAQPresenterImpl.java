@@ -9,12 +9,15 @@ import com.welsaren.storesdk.network.api.filters.StorePageFilterRequest;
 import com.quaroto.android.base.BasePresenter;
 import com.quaroto.android.ui.utils.ErrorLogger;
 
-import g.a.l_2;
-import g.a.o.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Fetches a store page by URL slug and maps the result onto FAQView states.
@@ -27,11 +30,11 @@ public class FAQPresenterImpl<V extends FAQView> extends BasePresenter<V> implem
      * calls getView() again.
      */
     FAQView faqView;
-    private g.a.o.a_2 disposables;
+    private CompositeDisposable disposables;
 
     FAQPresenterImpl(StoreClient storeClient) {
         this.storeClient = storeClient;
-        disposables = new g.a.o.a_2();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -41,7 +44,7 @@ public class FAQPresenterImpl<V extends FAQView> extends BasePresenter<V> implem
 
     @Override
     public void stop() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -56,21 +59,21 @@ public class FAQPresenterImpl<V extends FAQView> extends BasePresenter<V> implem
         final StorePageFilterRequest request = new StorePageFilterRequest();
         request.setUrlSlug(slug);
 
-        a_2.a(slug);
+        Timber.d(slug);
         storeClient.getStorePages(request)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new l_2<Response<List<StorePageEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<List<StorePageEntity>>>() {
                     @Override
-                    public void a(b_2 disposable) {
-                        disposables.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                         // The loading layout appears as soon as the subscription starts, before
                         // any result arrives.
                         faqView.showLoading();
                     }
 
                     @Override
-                    public void a(Response<List<StorePageEntity>> response) {
+                    public void onSuccess(Response<List<StorePageEntity>> response) {
                         // An empty list shows the empty layout. getData() is assumed non-null
                         // here.
                         if (response.getData().size() > 0) {
@@ -89,7 +92,7 @@ public class FAQPresenterImpl<V extends FAQView> extends BasePresenter<V> implem
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         ErrorLogger.log(throwable, "Failed to get store page by url slug");
 
                         // Offline failures only raise a toast and leave the current layout,

@@ -102,7 +102,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         // name "A" with an empty last name shows "A " with a trailing space.
         if (firstName != null && lastName != null
                 && (firstName.length() > 0 || lastName.length() > 0)) {
-            Timber.a("test");
+            Timber.d("test");
             StringBuilder strName = new StringBuilder(firstName).append(" ").append(lastName);
             nameTextView.setText(strName);
         }
@@ -201,7 +201,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setTitle("");
 
@@ -211,7 +211,7 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         // cache key for the same URL. Repeated onResume calls within one instance reuse that key.
         imageOptions = new RequestOptions();
         imageOptions = imageOptions.format(DecodeFormat.PREFER_RGB_565);
-        imageOptions = imageOptions.diskCacheStrategy(DiskCacheStrategy.c);
+        imageOptions = imageOptions.diskCacheStrategy(DiskCacheStrategy.DATA);
         imageOptions = imageOptions.override(200, 200);
         imageOptions = imageOptions.signature(new ObjectKey(String.valueOf(System.currentTimeMillis())));
 

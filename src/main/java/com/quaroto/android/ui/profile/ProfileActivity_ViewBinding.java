@@ -18,24 +18,28 @@ public class ProfileActivity_ViewBinding implements Unbinder {
      * setContentView and before populateProfile and bindClickListeners.
      */
     public ProfileActivity_ViewBinding(ProfileActivity target, View source) {
-        target.avatarImageView = Utils.b(source, R.id.image_avatar, "field 'avatarImageView'", CircleImageView.class);
+        target.avatarImageView = Utils.findRequiredViewAsType(source, R.id.image_avatar, "field 'avatarImageView'", CircleImageView.class);
 
-        target.nameTextView = Utils.b(source, R.id.text_name, "field 'nameTextView'", TextView.class);
+        target.nameTextView = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'nameTextView'", TextView.class);
 
-        target.emailTextView = Utils.b(source, R.id.text_email, "field 'emailTextView'", TextView.class);
+        target.emailTextView = Utils.findRequiredViewAsType(source, R.id.text_email, "field 'emailTextView'", TextView.class);
 
-        target.bookingsLayout = Utils.b(source, R.id.layout_bookings, "field 'bookingsLayout'", LinearLayout.class);
+        target.bookingsLayout = Utils.findRequiredViewAsType(source, R.id.layout_bookings, "field 'bookingsLayout'", LinearLayout.class);
 
-        target.wishlishLayout = Utils.b(source, R.id.layout_wishlist, "field 'wishlishLayout'", LinearLayout.class);
+        target.wishlishLayout = Utils.findRequiredViewAsType(source, R.id.layout_wishlist, "field 'wishlishLayout'", LinearLayout.class);
 
-        target.updatePersonalDetailsLayout = Utils.b(source, R.id.layout_update_personal_details, "field 'updatePersonalDetailsLayout'", LinearLayout.class);
+        target.updatePersonalDetailsLayout = Utils.findRequiredViewAsType(source, R.id.layout_update_personal_details, "field 'updatePersonalDetailsLayout'", LinearLayout.class);
 
-        target.passwordLayout = Utils.b(source, R.id.layout_change_password, "field 'passwordLayout'", LinearLayout.class);
+        target.passwordLayout = Utils.findRequiredViewAsType(source, R.id.layout_change_password, "field 'passwordLayout'", LinearLayout.class);
 
-        target.addressLayout = Utils.b(source, R.id.layout_manage_addresses, "field 'addressLayout'", LinearLayout.class);
+        target.addressLayout = Utils.findRequiredViewAsType(source, R.id.layout_manage_addresses, "field 'addressLayout'", LinearLayout.class);
 
-        target.ratingLayout = Utils.b(source, R.id.layout_rate_us, "field 'ratingLayout'", LinearLayout.class);
+        target.ratingLayout = Utils.findRequiredViewAsType(source, R.id.layout_rate_us, "field 'ratingLayout'", LinearLayout.class);
 
-        target.signoutLayout = Utils.b(source, R.id.layout_sign_out, "field 'signoutLayout'", LinearLayout.class);
+        target.signoutLayout = Utils.findRequiredViewAsType(source, R.id.layout_sign_out, "field 'signoutLayout'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

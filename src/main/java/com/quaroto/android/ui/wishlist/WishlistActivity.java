@@ -41,7 +41,7 @@ public class WishlistActivity extends AppCompatActivity implements WishlistView,
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         loadingView = findViewById(R.id.layout_loading);
         emptyView = findViewById(R.id.layout_empty);
@@ -50,7 +50,7 @@ public class WishlistActivity extends AppCompatActivity implements WishlistView,
         recyclerView = findViewById(R.id.recyclerview);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().b("Wishlist");
+        getSupportActionBar().setTitle("Wishlist");
 
 
         // The application context must be a QuarotoApp, or these casts throw ClassCastException.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.quaroto.android.R;
 import com.quaroto.android.data.entity.WishlistItemEntity;
 
@@ -24,17 +25,17 @@ public class WishlistAdapter  extends RecyclerView.Adapter<WishlistViewHolder> {
     Context context;
     List<WishlistItemEntity> items;
     WishlistItemListener listener;
-    private com.bumptech.glide.r.e_2 imageOptions;
+    private RequestOptions imageOptions;
 
     public WishlistAdapter(Context context, List<WishlistItemEntity> items, WishlistItemListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
-        imageOptions = new com.bumptech.glide.r.e_2()
-                .a(R.drawable.image_placeholder_product)
-                .b(R.drawable.image_placeholder_product)
-                .a(DiskCacheStrategy.c)
-                .a(400, 400);
+        imageOptions = new RequestOptions()
+                .placeholder(R.drawable.image_placeholder_product)
+                .error(R.drawable.image_placeholder_product)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .override(400, 400);
     }
 
     @Override
@@ -56,13 +57,13 @@ public class WishlistAdapter  extends RecyclerView.Adapter<WishlistViewHolder> {
         // A null image still loads the placeholder, so a recycled row never keeps the previous
         // item's picture.
         if (item.getDisplayImage() != null) {
-            Glide.e(context)
-                    .a(item.getDisplayImage())
-                    .a(holder.imageView);
+            Glide.with(context)
+                    .load(item.getDisplayImage())
+                    .into(holder.imageView);
         } else {
-            Glide.e(context)
-                    .a(R.drawable.image_placeholder_product)
-                    .a(holder.imageView);
+            Glide.with(context)
+                    .load(R.drawable.image_placeholder_product)
+                    .into(holder.imageView);
         }
     }
 

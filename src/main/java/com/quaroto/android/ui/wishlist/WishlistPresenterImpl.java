@@ -9,9 +9,14 @@ import com.quaroto.android.data.entity.WishlistItemEntity;
 import com.quaroto.android.store.StoreSession;
 import com.quaroto.android.ui.utils.ErrorLogger;
 
-import g.a.l_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 public class WishlistPresenterImpl<V extends WishlistView> extends BasePresenter<V>
         implements WishlistPresenter<V> {
@@ -23,7 +28,7 @@ public class WishlistPresenterImpl<V extends WishlistView> extends BasePresenter
    public WishlistPresenterImpl(StoreClient storeClient, StoreSession session) {
         this.storeClient = storeClient;
         this.session = session;
-        // The store id is used as the wishlist id for every removal request.
+        // The wishlist id saved in the session is used for every removal request.
         wishlistId = session.getWishlistId();
     }
 
@@ -45,28 +50,28 @@ public class WishlistPresenterImpl<V extends WishlistView> extends BasePresenter
 
     @Override
     public void removeFromWishlist(String productId) {
-        l.a.a_2.a("wishlistId: %s, productId: %s", wishlistId, productId);
+        Timber.d("wishlistId: %s, productId: %s", wishlistId, productId);
         storeClient.removeProductFromWishlist(wishlistId, productId)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new l_2<Response<WishlistEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<WishlistEntity>>() {
                     @Override
-                    public void a(g.a.o.b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // The subscription is tracked with the presenter's other disposables so
                         // they are cleared together.
-                        getDisposables().c(d);
+                        getDisposables().add(d);
                     }
 
                     @Override
-                    public void a(Response<WishlistEntity> response) {
+                    public void onSuccess(Response<WishlistEntity> response) {
                         // Save the returned wishlist first. getWishlist only reads the cart
                         // repository, so skipping this would redisplay the old list.
-                        session.getCartRepository().saveWishlist(response.getData());
+                        session.getCartRepository().replaceWishlist(response.getData());
                         getWishlist();
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         ErrorLogger.log(e, "Failed to remove item from wishlist");
                         // The failure is logged either way. Only a missing connection gets its own
                         // message; every other error shows the generic text.
