@@ -48,7 +48,7 @@ public class CategoryActivity extends AppCompatActivity {
      * the cart holds at least one product, so an empty cart never shows a leftover total.
      */
     public void updateTotal() {
-        Timber.a("Update total called", new Object[0]);
+        Timber.d("Update total called", new Object[0]);
         bottomLayout.setVisibility(View.VISIBLE);
         CartEntity cartEntity = ((QuarotoApp) getApplicationContext()).getStoreSession().getCart();
         int total = 0;
@@ -90,8 +90,8 @@ public class CategoryActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         pagerAdapter = new CategoryPagerAdapter(getSupportFragmentManager(), categoryIds, categoryNames,childCategories);
         actionBar = getSupportActionBar();
 
@@ -106,19 +106,19 @@ public class CategoryActivity extends AppCompatActivity {
         TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i2) {
+            public void onPageScrolled(int i, float v, int i2) {
 
             }
 
             @Override
-            public void b(int i) {
-                actionBar.b(categoryNames.get(i));
+            public void onPageSelected(int i) {
+                actionBar.setTitle(categoryNames.get(i));
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -129,7 +129,7 @@ public class CategoryActivity extends AppCompatActivity {
         viewPager.setCurrentItem(pos);
         // An id missing from the list gives -1, and the title then falls back to the first name.
         pos = pos == -1 ? 0 : pos;
-        actionBar.b(categoryNames.get(pos));
+        actionBar.setTitle(categoryNames.get(pos));
         checkoutButton.setOnClickListener((View v) -> {
             Intent i = new Intent(CategoryActivity.this, CartActivity.class);
             startActivity(i);

@@ -65,9 +65,9 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
         Bundle args = new Bundle();
         args.putString("category_id", categoryId);
         if (childCategoryIds != null ) {
-            Timber.a("Child category Ids in intent: %d", childCategoryIds.size());
+            Timber.d("Child category Ids in intent: %d", childCategoryIds.size());
         } else {
-            Timber.a("No child categories in instance", new Object[0]);
+            Timber.d("No child categories in instance", new Object[0]);
         }
         args.putStringArrayList("CHILD_CATEGORY_IDS", childCategoryIds);
         fragment.setArguments(args);
@@ -77,7 +77,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        glideManager = Glide.a(this);
+        glideManager = Glide.with(this);
     }
 
     @Override
@@ -147,19 +147,19 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
                 if (list != null && list.size() > 0) {
                     currentPage = savedInstanceState.getInt("CURRENT_PAGE");
                     totalPages = savedInstanceState.getInt("TOTAL_PAGES");
-                    Timber.a("From saved instances - "+categoryId, new Object[0]);
+                    Timber.d("From saved instances - "+categoryId, new Object[0]);
                     appendProducts(list,currentPage,totalPages);
                 } else {
-                    Timber.a("Fetching products- "+categoryId, new Object[0]);
+                    Timber.d("Fetching products- "+categoryId, new Object[0]);
                     currentPage = 1;
                     totalPages = 1;
                     presenter.loadProducts(categoryId, 1);
                 }
             } else if (childCategoryIds != null && childCategoryIds.size() > 0) {
-                Timber.a("child categories exist- "+categoryId, new Object[0]);
+                Timber.d("child categories exist- "+categoryId, new Object[0]);
                 presenter.loadChildCategories(childCategoryIds);
             } else {
-                Timber.a("child categories null- "+categoryId, new Object[0]);
+                Timber.d("child categories null- "+categoryId, new Object[0]);
                 presenter.loadProducts(categoryId, 1);
             }
 
@@ -220,11 +220,11 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
                 if(category.products() == null || category.products().size() <= 0)
                     continue;
 
-                Timber.a("Child category count: %s", category.products().size());
+                Timber.d("Child category count: %s", category.products().size());
                 products.add(null);
                 products.addAll(category.products());
                 labels.put(index, category.products().get(0).productCategoryId().name());
-                Timber.a("%s %d", category.products().get(0).productCategoryId().name(), index);
+                Timber.d("%s %d", category.products().get(0).productCategoryId().name(), index);
 
                 // Moves past this child's header and all of its products.
                 index = index + category.products().size() + 1;
@@ -258,7 +258,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
 
     @Override
     public void onItemChanged(int position) {
-        Timber.a("categoriestest").a("Notify item changed called");
+        Timber.tag("categoriestest").d("Notify item changed called");
         // Notifies whichever adapters exist; the same position is used for both.
         if (productAdapter != null) {
             productAdapter.notifyItemChanged(position);
@@ -293,13 +293,13 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
 
     @Override
     public void showMessage(String message) {
-        Timber.a("SetMessage called", new Object[0]);
+        Timber.d("SetMessage called", new Object[0]);
         ToastUtils.show(getContext().getApplicationContext(), message, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void setCartCount(int count) {
-        Timber.a("SetCartCount called", new Object[0]);
+        Timber.d("SetCartCount called", new Object[0]);
         ((CategoryActivity)getActivity()).setCartCount(count);
     }
     @Override
@@ -320,11 +320,11 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
             // Page 1 arriving while the adapter already has rows replaces them. Every other page
             // is appended.
             if(productAdapter.isEmpty() || page != 1) {
-                Timber.a("Adapter empty , current page: "+page, new Object[0]);
+                Timber.d("Adapter empty , current page: "+page, new Object[0]);
             productAdapter.addItems(list, false);
             }
             else{
-                Timber.a("Adapter not empty , current page: "+page, new Object[0]);
+                Timber.d("Adapter not empty , current page: "+page, new Object[0]);
                 productAdapter.setCurrentPage(0);
                 productAdapter.clear();
                 productAdapter.addItems(list, true);
@@ -355,10 +355,10 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
             products.add(product);
         }
         presenter.updateProducts(products);
-        Timber.a("Resetting pages - currentpage: "+page+ " totalpage: "+totalPages, new Object[0]);
+        Timber.d("Resetting pages - currentpage: "+page+ " totalpage: "+totalPages, new Object[0]);
         productAdapter.setCurrentPage(page);
-        Timber.a("After updating page no: "+ productAdapter.getCurrentPage(), new Object[0]);
-        Timber.a("After updating status "+ productAdapter.getStatus(), new Object[0]);
+        Timber.d("After updating page no: "+ productAdapter.getCurrentPage(), new Object[0]);
+        Timber.d("After updating status "+ productAdapter.getStatus(), new Object[0]);
         productAdapter.addItems(list, true);
         loadingLayout.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
@@ -401,7 +401,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
             productAdapter.setCartState(cartState);
         }
         if (childAdapter != null) {
-            childAdapter.setCartState(cartState);
+            childAdapter.setWishlistStore(cartState);
         }
     }
 
@@ -429,7 +429,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
      */
     @Override
     public void onStateChanged(int pageNo) {
-        Timber.a("Load more - "+pageNo+" categoryId: "+categoryId, new Object[0]);
+        Timber.d("Load more - "+pageNo+" categoryId: "+categoryId, new Object[0]);
         presenter.loadProducts(categoryId,pageNo);
     }
 }

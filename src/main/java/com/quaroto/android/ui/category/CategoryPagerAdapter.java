@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Pages come from categoryIds, and titles is read at the same position, so both lists must have
@@ -51,7 +51,7 @@ public class CategoryPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         if (CategoryPagerAdapter.this.childCategoryMap.get(categoryIds.get(position)) != null)
         {
-            a_2.a("childCategoryCount: %d", childCategoryMap.get(categoryIds.get(position)).size());
+            Timber.d("childCategoryCount: %d", childCategoryMap.get(categoryIds.get(position)).size());
         }
         // A category with no entry in childCategoryMap passes null children to CategoryFragment.
         return CategoryFragment.newInstance(categoryIds.get(position), childCategoryMap.get(categoryIds.get(position)));

@@ -13,8 +13,13 @@ import com.quaroto.android.store.StoreSession;
 import com.quaroto.android.storage.WishlistStore;
 import com.quaroto.android.ui.utils.ErrorLogger;
 
-import g.a.o.a_2;
-import g.a.o.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +32,7 @@ import java.util.List;
 public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter<V> implements CategoryPresenter<V> {
 
     private StoreClient storeClient;
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private CategoryView categoryView;
     private StoreSession storeSession;
     private List<ProductEntity> products = new ArrayList<>();
@@ -36,7 +41,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
     CategoryPresenterImpl(StoreClient storeClient, StoreSession storeSession) {
         this.storeClient = storeClient;
         this.storeSession = storeSession;
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
         // storeId is read once here; wishlist calls keep using it even if the session's store
         // changes later.
         this.storeId = storeSession.getWishlistId();
@@ -56,7 +61,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
     public void stop() {
         // The wishlist and child-category calls hand their handles to getDisposables(), not to
         // compositeDisposable.
-        compositeDisposable.a();
+        compositeDisposable.clear();
     }
 
     @Override
@@ -65,34 +70,34 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
         // handling below. Each page is appended to products, so pages must arrive in order and
         // without repeats, or positions drift from the view.
         storeClient.getProductsByCategory(currentPage, 10, categoryId)
-                .a(new g.a.p.d_2<Response<List<ProductEntity>>>() {
+                .doOnSuccess(new Consumer<Response<List<ProductEntity>>>() {
                     @Override
-                    public void a(Response<List<ProductEntity>> response) {
+                    public void accept(Response<List<ProductEntity>> response) {
                         QuarotoApp.analytics.trackViewItemList(response.getData());
                     }
                 })
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<List<ProductEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<List<ProductEntity>>>() {
                     @Override
-                    public void a(b_2 disposable) {
-                        compositeDisposable.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        compositeDisposable.add(disposable);
                     }
 
                     @Override
-                    public void a(Response<List<ProductEntity>> response) {
+                    public void onSuccess(Response<List<ProductEntity>> response) {
                         // Only null data is filtered out; an empty page still reaches
                         // showProducts, so the view still gets the page counts.
                         if (response.getData() != null && response.getData().size() >= 0) {
                             products.addAll(response.getData());
-                            l.a.a_2.a("Products fetched. Current Page: %d, Total Pages %d", response.getCurrentPage(), response.getTotalPages());
-                            categoryView.showProducts(response.getData(), response.getCurrentPage(), response.getTotalPages());
+                            Timber.d("Products fetched. Current Page: %d, Total Pages %d", response.getCurrentPage(), response.getTotalPages());
+                            categoryView.onProductsLoaded(response.getData(), response.getCurrentPage(), response.getTotalPages());
                         }
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
-                        l.a.a_2.a(throwable.toString(), new Object[0]);
+                    public void onError(Throwable throwable) {
+                        Timber.d(throwable.toString(), new Object[0]);
                         ErrorLogger.log(throwable, "Failed to fetch products by categoryId");
                         // error type 3: no connectivity, 2: any other failure
                         if (currentPage == 1) {
@@ -118,9 +123,9 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
         // Nothing is sent at zero, so this path cannot push the shown quantity below zero.
         if (quantity > 0) {
             storeClient.removeProductFromCart(storeSession.getCart(), product)
-                    .a(new g.a.p.d_2<Response<CartEntity>>() {
+                    .doOnSuccess(new Consumer<Response<CartEntity>>() {
                         @Override
-                        public void a(Response<CartEntity> response) {
+                        public void accept(Response<CartEntity> response) {
                             // quantity was captured before the request, so 1 means this removal
                             // empties the line. Only that case is tracked as a removal from the
                             // cart.
@@ -129,17 +134,17 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
                             }
                         }
                     })
-                    .b(g.a.t.a_2.b())
-                    .a(g.a.n.b.a_2.a())
-                    .a(new g.a.l_2<Response<CartEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<Response<CartEntity>>() {
 
                         @Override
-                        public void a(b_2 disposable) {
-                            compositeDisposable.c(disposable);
+                        public void onSubscribe(Disposable disposable) {
+                            compositeDisposable.add(disposable);
                         }
 
                         @Override
-                        public void a(Response<CartEntity> response) {
+                        public void onSuccess(Response<CartEntity> response) {
                             // The session cart is replaced with the returned cart before the row
                             // is refreshed, because rows read their quantity from the session cart
                             // when bound.
@@ -149,20 +154,20 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
                                 // binds, in the same order.
                                 products.get(position).currentQuantity--;
                             }
-                            categoryView.refreshItem(position);
+                            categoryView.onItemChanged(position);
                             categoryView.showMessage("Item Removed from Cart Successfully");
                             // A cart with no product list counts as zero items.
                             if (response.getData().products() != null) {
-                                categoryView.updateCartCount(response.getData().products().size());
+                                categoryView.setCartCount(response.getData().products().size());
                             } else {
-                                categoryView.updateCartCount(0);
+                                categoryView.setCartCount(0);
                             }
-                            categoryView.onCartUpdated();
+                            categoryView.updateCartTotal();
                         }
 
                         @Override
-                        public void a(Throwable throwable) {
-                            l.a.a_2.a(throwable.toString(), new Object[0]);
+                        public void onError(Throwable throwable) {
+                            Timber.d(throwable.toString(), new Object[0]);
                             ErrorLogger.log(throwable, "Failed to remove item from cart");
                         }
                     });
@@ -188,43 +193,43 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
 
     @Override
     public WishlistStore getCartState() {
-        return storeSession.getWishlistStore();
+        return storeSession.getCartRepository();
     }
 
     @Override
     public void addToCart(final int position, final ProductEntity item) {
         this.storeClient.addProductToCart(storeSession.getCart(), item)
-                .a(new g.a.p.d_2<Response<CartEntity>>() {
+                .doOnSuccess(new Consumer<Response<CartEntity>>() {
                     @Override
-                    public void a(Response<CartEntity> response) {
+                    public void accept(Response<CartEntity> response) {
                         QuarotoApp.analytics.trackAddToCart(item);
                     }
                 })
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<CartEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
-                    public void a(b_2 disposable) {
-                        compositeDisposable.c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        compositeDisposable.add(disposable);
                     }
 
                     @Override
-                    public void a(Response<CartEntity> response) {
+                    public void onSuccess(Response<CartEntity> response) {
                         // Same order as in decreaseQuantity: session cart first, then the row and
                         // the cart count.
                         storeSession.setCart(response.getData());
                         if (products != null) {
                             products.get(position).currentQuantity++;
                         }
-                        categoryView.refreshItem(position);
+                        categoryView.onItemChanged(position);
                         categoryView.showMessage("Item Added to Cart Successfully");
-                        categoryView.updateCartCount(response.getData().products().size());
-                        categoryView.onCartUpdated();
+                        categoryView.setCartCount(response.getData().products().size());
+                        categoryView.updateCartTotal();
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
-                        l.a.a_2.a(throwable.toString(), new Object[0]);
+                    public void onError(Throwable throwable) {
+                        Timber.d(throwable.toString(), new Object[0]);
                         ErrorLogger.log(throwable, "Failed to add item to cart");
                     }
                 });
@@ -236,31 +241,31 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
     @Override
     public void addProductToCart(final ProductEntity product, final String productId, final int adapterPosition) {
         storeClient.addProductToWishlist(storeId, productId, null)
-                .a(new g.a.p.d_2<Response<WishlistEntity>>() {
+                .doOnSuccess(new Consumer<Response<WishlistEntity>>() {
                     @Override
-                    public void a(Response<WishlistEntity> wishlistEntityResponse) {
+                    public void accept(Response<WishlistEntity> wishlistEntityResponse) {
                         QuarotoApp.analytics.trackAddToWishlist(product);
                     }
                 })
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<WishlistEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<WishlistEntity>>() {
                     @Override
-                    public void a(b_2 disposable) {
-                        getDisposables().c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        getDisposables().add(disposable);
                     }
 
                     @Override
-                    public void a(Response<WishlistEntity> wishlistEntityResponse) {
+                    public void onSuccess(Response<WishlistEntity> wishlistEntityResponse) {
                         // The returned wishlist replaces the stored one, so isInWishlist checks
                         // reflect the server's state when the row is refreshed.
-                        storeSession.getWishlistStore().replaceWishlist(wishlistEntityResponse.getData());
-                        getView().refreshItem(adapterPosition);
+                        storeSession.getCartRepository().replaceWishlist(wishlistEntityResponse.getData());
+                        getView().onItemChanged(adapterPosition);
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
-                        l.a.a_2.a(throwable);
+                    public void onError(Throwable throwable) {
+                        Timber.e(throwable);
                         ErrorLogger.log(throwable, "Failed to add item to wishlist");
                     }
                 });
@@ -269,26 +274,26 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
     @Override
     public void removeFromCart(String productId, final int adapterPosition) {
         storeClient.removeProductFromWishlist(storeId, productId)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<WishlistEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<WishlistEntity>>() {
                     @Override
-                    public void a(b_2 disposable) {
-                        getDisposables().c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        getDisposables().add(disposable);
                     }
 
                     @Override
-                    public void a(Response<WishlistEntity> wishlistEntityResponse) {
-                        storeSession.getWishlistStore().replaceWishlist(wishlistEntityResponse.getData());
+                    public void onSuccess(Response<WishlistEntity> wishlistEntityResponse) {
+                        storeSession.getCartRepository().replaceWishlist(wishlistEntityResponse.getData());
                         // The view gets the updated store before the row at adapterPosition is
                         // refreshed.
-                        getView().setCartState(storeSession.getWishlistStore());
-                        getView().refreshItem(adapterPosition);
+                        getView().setCartState(storeSession.getCartRepository());
+                        getView().onItemChanged(adapterPosition);
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
-                        l.a.a_2.a(throwable);
+                    public void onError(Throwable throwable) {
+                        Timber.e(throwable);
                         ErrorLogger.log(throwable, "Failed to remove item from wishlist");
                     }
                 });
@@ -299,26 +304,26 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
 
         // An empty id list is still sent, as an empty array.
         String[] childCategoryIdsArray = childCategoryIds.toArray(new String[0]);
-        l.a.a_2.a("Category ids: %d", childCategoryIdsArray.length);
+        Timber.d("Category ids: %d", childCategoryIdsArray.length);
 
         storeClient.getProductsByCategories(childCategoryIdsArray)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<List<ProductsByCategory>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<List<ProductsByCategory>>>() {
                     @Override
-                    public void a(b_2 disposable) {
-                        getDisposables().c(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        getDisposables().add(disposable);
                     }
 
                     @Override
-                    public void a(Response<List<ProductsByCategory>> listResponse) {
-                        l.a.a_2.a("onSuccess", new Object[0]);
+                    public void onSuccess(Response<List<ProductsByCategory>> listResponse) {
+                        Timber.d("onSuccess", new Object[0]);
 
                         // On null or empty data the empty state is shown and products is left as
                         // it was.
                         if (listResponse.getData() == null || listResponse.getData().size() == 0) {
-                            ((CategoryView) getView()).showEmpty();
-                            l.a.a_2.a("no data", new Object[0]);
+                            ((CategoryView) getView()).showEmptyState();
+                            Timber.d("no data", new Object[0]);
                         } else {
                             // Rebuilt as one null marker followed by that category's products.
                             // Categories with no products get no marker. Example: categories with
@@ -333,21 +338,21 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
                                     QuarotoApp.analytics.trackViewItemList(productsByCat.products());
                                 }
                             }
-                            l.a.a_2.a("updating recycler view", new Object[0]);
-                            ((CategoryView) getView()).showChildCategoryProducts(listResponse.getData());
+                            Timber.d("updating recycler view", new Object[0]);
+                            ((CategoryView) getView()).showChildCategories(listResponse.getData());
                         }
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         // Every failure here is reported as a first-load failure.
                         if (throwable instanceof NoConnectivityException) {
                             categoryView.showError(3, true);
                         } else {
                             categoryView.showError(2, true);
                         }
-                        l.a.a_2.a("Errored in fetchproductsbycategory", new Object[0]);
-                        l.a.a_2.a(throwable);
+                        Timber.d("Errored in fetchproductsbycategory", new Object[0]);
+                        Timber.e(throwable);
                         ErrorLogger.log(throwable, "Failed to fetch products by child categories");
                     }
                 });

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.e_2;
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.ui.Item;
@@ -54,11 +54,11 @@ public class CategoryProductAdapter extends Item<ProductEntity> {
 
         // Built once and shared by every row's image request.
         imageOptions = new RequestOptions();
-        imageOptions = imageOptions.a(DiskCacheStrategy.c);
-        imageOptions = imageOptions.a(500, 500);
+        imageOptions = imageOptions.diskCacheStrategy(DiskCacheStrategy.DATA);
+        imageOptions = imageOptions.override(500, 500);
 
-        grayColor =  ContextCompat.a(context, R.color.gray);
-        errorRedColor = ContextCompat.a(context, R.color.cb_errorRed);
+        grayColor =  ContextCompat.getColor(context, R.color.gray);
+        errorRedColor = ContextCompat.getColor(context, R.color.cb_errorRed);
     }
 
 
@@ -79,9 +79,9 @@ public class CategoryProductAdapter extends Item<ProductEntity> {
         super.onViewRecycled(holder);
             if(holder instanceof ProductViewHolder){
                  try{
-                            glideManager.a(((ProductViewHolder)holder).productImage);
+                            glideManager.clear(((ProductViewHolder)holder).imageView);
                  }catch (Throwable e){
-                     Timber.a("test "+e, new Object[0]);
+                     Timber.d("test "+e, new Object[0]);
                  }
             }
     }
@@ -96,15 +96,15 @@ public class CategoryProductAdapter extends Item<ProductEntity> {
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductViewHolder holder1 = (ProductViewHolder) holder;
 
-        holder1.nameText.setText(getItems().get(position).name());
+        holder1.title.setText(getItems().get(position).name());
         // "Short Description" fills the description line. filterMetaData drops it, and
         // "Disclaimer", so the three meta slots never repeat it.
-        holder1.descriptionText.setText(findMetaValue(getItems().get(position),"Short Description"));
+        holder1.description.setText(findMetaValue(getItems().get(position),"Short Description"));
         if(!cartState.isInWishlist(getItems().get(position).id())) {
-           e_2.a(holder1.wishlistIcon, ColorStateList.valueOf(grayColor));
+           ImageViewCompat.setImageTintList(holder1.wishlistButton, ColorStateList.valueOf(grayColor));
         }
         else{
-            e_2.a(holder1.wishlistIcon, ColorStateList.valueOf(errorRedColor));
+            ImageViewCompat.setImageTintList(holder1.wishlistButton, ColorStateList.valueOf(errorRedColor));
         }
         // Each slot gets a fresh builder; reusing one would carry the previous slot's text along.
         // An entry named "Weight" with value "500g" shows as those two words on two lines.
@@ -113,42 +113,42 @@ public class CategoryProductAdapter extends Item<ProductEntity> {
         // Up to three remaining meta entries fill the slots in list order. Missing slots show "-".
         if (metaData.size() > 0) {
             textBuilder.append(metaData.get(0).productMetaName()).append("\n").append(metaData.get(0).productMetaValue());
-            holder1.firstMetaText.setText(textBuilder);
+            holder1.metaData1.setText(textBuilder);
         }
         else {
-            holder1.firstMetaText.setText("-");
+            holder1.metaData1.setText("-");
         }
         textBuilder = new StringBuilder();
         if (metaData.size() > 1) {
             textBuilder.append(metaData.get(1).productMetaName()).append("\n").append(metaData.get(1).productMetaValue());
-            holder1.secondMetaText.setText(textBuilder);
+            holder1.metaData2.setText(textBuilder);
         }
         else {
-            holder1.secondMetaText.setText("-");
+            holder1.metaData2.setText("-");
         }
         textBuilder = new StringBuilder();
         if (metaData.size() > 2) {
             textBuilder.append(metaData.get(2).productMetaName()).append("\n").append(metaData.get(2).productMetaValue());
-            holder1.thirdMetaText.setText(textBuilder);
+            holder1.metaData3.setText(textBuilder);
         }
         else {
-            holder1.thirdMetaText.setText("-");
+            holder1.metaData3.setText("-");
         }
 
         List<ProductImageEntity> productImageEntities = getItems().get(position).productImages();
         // Only the first image is requested.
         if (productImageEntities.size() > 0) {
             glideManager
-                    .a(productImageEntities.get(0).image())
-                    .a(imageOptions)
-                    .a(holder1.productImage);
+                    .load(productImageEntities.get(0).image())
+                    .apply(imageOptions)
+                    .into(holder1.imageView);
         }
 
         // The cart quantity is re-read on every bind and stored on the item. The stock check
         // below, and the fragment's add and remove actions, rely on this value.
         getItems().get(position).currentQuantity = getCartQuantity(getItems().get(position).id());
 
-        holder1.quantityText.setText(getItems().get(position).currentQuantity + "");
+        holder1.amount.setText(getItems().get(position).currentQuantity + "");
 
         ProductEntity productEntity = getItems().get(position);
         // The row is out of stock when it is marked unavailable or its price is missing or zero.
@@ -170,19 +170,19 @@ public class CategoryProductAdapter extends Item<ProductEntity> {
             // carries no currency symbol; the else branch adds it.
             if (! (getItems().get(position).compareAtPrice() == null || Math.round(price) == Math.round(getItems().get(position).compareAtPrice())) && (Math.round(price) <= Math.round(getItems().get(position).compareAtPrice()))) {
                 if(Math.round(getItems().get(position).compareAtPrice()) > 0){
-                    holder1.compareAtPriceText.setVisibility(View.VISIBLE);
-                    holder1.compareAtPriceText.setText(context.getResources().getString(R.string.currency_rupee, Math.round(getItems().get(position).compareAtPrice())));
-                    holder1.compareAtPriceText.setTextStriked(true);
+                    holder1.price.setVisibility(View.VISIBLE);
+                    holder1.price.setText(context.getResources().getString(R.string.currency_rupee, Math.round(getItems().get(position).compareAtPrice())));
+                    holder1.price.setTextStriked(true);
                 }
                 else{
-                    holder1.compareAtPriceText.setVisibility(View.INVISIBLE);
+                    holder1.price.setVisibility(View.INVISIBLE);
                 }
-                holder1.priceText.setText(Math.round(price) + "");
-                holder1.priceText.setVisibility(View.VISIBLE);
+                holder1.sellingPrice.setText(Math.round(price) + "");
+                holder1.sellingPrice.setVisibility(View.VISIBLE);
             } else {
-                holder1.compareAtPriceText.setVisibility(View.INVISIBLE);
-                holder1.priceText.setText(context.getResources().getString(R.string.currency_rupee,Math.round(price)));
-                holder1.priceText.setVisibility(View.VISIBLE);
+                holder1.price.setVisibility(View.INVISIBLE);
+                holder1.sellingPrice.setText(context.getResources().getString(R.string.currency_rupee,Math.round(price)));
+                holder1.sellingPrice.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -16,7 +16,9 @@ import com.welsaren.storesdk.model.cart.CartProductEntity;
 import com.welsaren.storesdk.model.product.ProductEntity;
 import com.welsaren.storesdk.model.product.ProductImageEntity;
 import com.welsaren.storesdk.model.product.ProductMetaDataEntity;
-import com.bumptech.glide.r.e_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.quaroto.android.QuarotoApp;
 import com.quaroto.android.R;
 import com.quaroto.android.storage.WishlistStore;
@@ -25,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows products of several child categories in one list. A null entry in products marks a section
@@ -34,20 +36,20 @@ import l.a.a_2;
  */
 public class ChildCategoryAdapter extends RecyclerView.Adapter {
 
-    private com.bumptech.glide.k_2 glideManager;
+    private RequestManager glideManager;
     private List<ProductEntity> products;
     private HashMap<Integer,String> sectionTitles;
     private StringBuilder metaBuilder;
     private ArrayList<ProductMetaDataEntity> displayMetaData = new ArrayList<>();
     private ArrayList<ProductMetaDataEntity> filteredMetaData = new ArrayList<>();
-    private e_2 requestOptions;
+    private RequestOptions requestOptions;
     private WishlistStore wishlistStore;
     private Context context;
     private final ProductActionListener listener;
     private int grayColor;
     private int errorRedColor;
 
-    ChildCategoryAdapter(List<ProductEntity> childCategoryProductsCombined, HashMap<Integer, String> sectionTitles, com.bumptech.glide.k_2 glideManager, Context context, WishlistStore wishlistStore, float width, ProductActionListener listener) {
+    ChildCategoryAdapter(List<ProductEntity> childCategoryProductsCombined, HashMap<Integer, String> sectionTitles, RequestManager glideManager, Context context, WishlistStore wishlistStore, float width, ProductActionListener listener) {
         this.products = childCategoryProductsCombined;
         this.sectionTitles = sectionTitles;
         this.glideManager = glideManager;
@@ -57,9 +59,9 @@ public class ChildCategoryAdapter extends RecyclerView.Adapter {
 
         metaBuilder = new StringBuilder();
 
-        requestOptions = new e_2();
-        requestOptions = requestOptions.a(com.bumptech.glide.load.engine.i_2.c);
-        requestOptions = requestOptions.a(500, 500);
+        requestOptions = new RequestOptions();
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA);
+        requestOptions = requestOptions.override(500, 500);
 
         grayColor = ContextCompat.getColor(context, R.color.gray);
         errorRedColor = ContextCompat.getColor(context, R.color.cb_errorRed);
@@ -146,7 +148,7 @@ public class ChildCategoryAdapter extends RecyclerView.Adapter {
 
             List<ProductImageEntity> images = products.get(position).productImages();
             if (images.size() > 0) {
-                glideManager.a(images.get(0).image()).a(requestOptions).a(imageView);
+                glideManager.load(images.get(0).image()).apply(requestOptions).into(imageView);
             }
 
 
@@ -227,9 +229,9 @@ public class ChildCategoryAdapter extends RecyclerView.Adapter {
         if (holder instanceof ProductViewHolder) {
             try {
                 ProductViewHolder viewHolder = (ProductViewHolder) holder;
-                glideManager.a(viewHolder.imageView);
+                glideManager.clear(viewHolder.imageView);
             } catch (Throwable e) {
-                a_2.a("test " + e, new Object[0]);
+                Timber.d("test " + e, new Object[0]);
             }
         }
     }

@@ -76,14 +76,14 @@ public class ProductViewHolder extends ClickableViewHolder implements DebouncedC
         // RecyclerView.NO_POSITION while the layout is changing.
         int viewId = view.getId();
         if (viewId == R.id.add) {
-            listenerRef.get().onAddClicked(getAdapterPosition());
+            listenerRef.get().onAddToCart(getAdapterPosition());
         } else if (viewId == R.id.sub) {
-            listenerRef.get().onRemoveClicked(getAdapterPosition());
+            listenerRef.get().onRemoveFromCart(getAdapterPosition());
         } else if (viewId == R.id.image_add_to_wishlist) {
-            listenerRef.get().onWishlistClicked(getAdapterPosition());
+            listenerRef.get().onToggleCart(getAdapterPosition());
         } else {
             // Any other view, here the row itself, counts as an item click.
-            listenerRef.get().onItemClicked(getAdapterPosition());
+            listenerRef.get().onProductClicked(getAdapterPosition());
         }
     }
 

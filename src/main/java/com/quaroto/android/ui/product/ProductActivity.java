@@ -68,7 +68,7 @@ public class ProductActivity extends AppCompatActivity implements ProductView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product);
 
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         errorLayout = findViewById(R.id.layout_error);
         loadingLayout = findViewById(R.id.layout_loading);
         imageView = findViewById(R.id.image);
@@ -94,7 +94,7 @@ public class ProductActivity extends AppCompatActivity implements ProductView {
         presenter.start();
 
         imageRequestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.c);
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
         // Images are loaded at 400x400 px.
         imageRequestOptions = imageRequestOptions.override(400,400);
 
@@ -117,7 +117,7 @@ public class ProductActivity extends AppCompatActivity implements ProductView {
             bindProduct();
         }
 
-        Timber.tag("test").a(productJson);
+        Timber.tag("test").d(productJson);
     }
 
     /**

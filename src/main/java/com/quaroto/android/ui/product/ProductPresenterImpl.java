@@ -47,14 +47,14 @@ public class ProductPresenterImpl<V extends ProductView> extends BasePresenter<V
      * productId must be non-null.
      */
     private CartProductEntity findCartProduct(String productId) {
-        Timber.tag("categoriestest").a("Id "+productId);
+        Timber.tag("categoriestest").d("Id "+productId);
 
         if(QuarotoApp.storeSession.getCart().products() == null) {
             return null;
         }
 
         for(CartProductEntity cartProductEntity : QuarotoApp.storeSession.getCart().products()) {
-            Timber.tag("categoriestest").a("cartProductEntityId "+cartProductEntity.productId());
+            Timber.tag("categoriestest").d("cartProductEntityId "+cartProductEntity.productId());
             if (cartProductEntity.productId().equals(productId)) {
                 return cartProductEntity;
             }
@@ -83,7 +83,7 @@ public class ProductPresenterImpl<V extends ProductView> extends BasePresenter<V
     @Override
     public void getProduct(String productId) {
         storeClient.getProduct(productId)
-                .a((Consumer<Response<List<ProductEntity>>>) response -> {
+                .doOnSuccess((Consumer<Response<List<ProductEntity>>>) response -> {
                             // The response holds a list, and only its first item is used.
                             if (response.getData().size() > 0) {
                                 ProductEntity product = response.getData().get(0);
@@ -91,12 +91,12 @@ public class ProductPresenterImpl<V extends ProductView> extends BasePresenter<V
                             }
                         }
                 )
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<List<ProductEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<List<ProductEntity>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.c(d);
+                disposables.add(d);
                 ((ProductView) getView()).showLoading();
             }
 
@@ -146,7 +146,7 @@ public class ProductPresenterImpl<V extends ProductView> extends BasePresenter<V
 
     @Override
     public void stop() {
-        this.disposables.a();
+        this.disposables.clear();
     }
 
     @Override
@@ -154,15 +154,15 @@ public class ProductPresenterImpl<V extends ProductView> extends BasePresenter<V
         CartEntity cart = QuarotoApp.storeSession.getCart();
 
         storeClient.updateProductQuantityInCart(cart, cartProduct, quantity)
-                .a((Consumer<Response<CartEntity>>) response -> {
+                .doOnSuccess((Consumer<Response<CartEntity>>) response -> {
                             QuarotoApp.analytics.trackAddCartItem(cartProduct);
                         }
-                ).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<CartEntity>>() {
+                ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -201,15 +201,15 @@ public class ProductPresenterImpl<V extends ProductView> extends BasePresenter<V
             CartEntity cart = QuarotoApp.storeSession.getCart();
 
             storeClient.updateProductQuantityInCart(cart, product, quantity)
-                    .a((Consumer<Response<CartEntity>>) response -> {
+                    .doOnSuccess((Consumer<Response<CartEntity>>) response -> {
                                 QuarotoApp.analytics.trackAddToCart(product);
                             }
-                            ).b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new SingleObserver<Response<CartEntity>>() {
+                            ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<Response<CartEntity>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            disposables.c(d);
+                            disposables.add(d);
                         }
 
                         @Override

@@ -90,7 +90,7 @@ public class ProductGroupActivity extends AppCompatActivity
 
     @Override
     public void updateTotal() {
-        Timber.a("Update total called");
+        Timber.d("Update total called");
         footerView.setVisibility(View.VISIBLE);
         CartEntity cart = ((QuarotoApp) getApplicationContext()).getStoreSession().getCart();
         int total = 0;
@@ -144,7 +144,7 @@ public class ProductGroupActivity extends AppCompatActivity
 
     @Override
     public void onItemChanged(int i) {
-        Timber.tag("categoriestest").a("Notify item changed called");
+        Timber.tag("categoriestest").d("Notify item changed called");
         adapter.notifyItemChanged(i);
     }
 
@@ -182,9 +182,9 @@ public class ProductGroupActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Products");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        presenter = new ProductGroupPresenterImpl(
+        presenter = new ProductGroupPresenter2(
                 ((QuarotoApp) getApplicationContext()).getStoreClient(), ((QuarotoApp) getApplicationContext()).getStoreSession());
-        presenter.attachView(this);
+        presenter.attach(this);
         loadGroupId();
         showLoading();
         updateTotal();
@@ -289,7 +289,7 @@ public class ProductGroupActivity extends AppCompatActivity
             // change animation.
             productsView.setItemAnimator(null);
             productsView.setAdapter(adapter);
-            Timber.a("test" + " size = " + products.size());
+            Timber.d("test" + " size = " + products.size());
             adapter.clear();
             adapter.addItems(products, false);
         } else {

@@ -50,7 +50,7 @@ public class ProductGroupAdapter extends Item<ProductGroupProductItemEntity> {
         this.listener = listener;
         textBuilder = new StringBuilder();
         requestOptions = new RequestOptions();
-        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.c);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA);
         // Every image is requested at 500x500 pixels, whatever the size of the view.
         requestOptions = requestOptions.override(500, 500);
     }

@@ -60,7 +60,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<WishlistEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                ProductGroupPresenter2.this.getDisposables().c(d);
+                ProductGroupPresenter2.this.getDisposables().add(d);
             }
 
             @Override
@@ -93,7 +93,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
                 .subscribe(new SingleObserver<Response<WishlistEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ProductGroupPresenter2.this.getDisposables().c(d);
+                        ProductGroupPresenter2.this.getDisposables().add(d);
                     }
 
                     @Override
@@ -175,7 +175,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
                 .subscribe(new SingleObserver<Response<List<ProductGroupEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        getDisposables().c(d);
+                        getDisposables().add(d);
                     }
 
                     @Override
@@ -200,7 +200,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
                         // showError runs for every failure. Connectivity failures also get a
                         // message.
                         getView().showError();
-                        Timber.a(e);
+                        Timber.e(e);
                         if (e instanceof NoConnectivityException){
                             getView().showMessage("No internet connection!");
                         }
@@ -209,8 +209,8 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
     }
 
     @Override
-    public void attachView(ProductGroupView productGroupView) {
-        super.attachView(productGroupView);
+    public void attach(ProductGroupView productGroupView) {
+        super.attach(productGroupView);
         // This expects session.getCart() to be non-null. Only a null product list is counted as 0.
         if (session.getCart().products() != null) {
             getView().setCartCount(session.getCart().products().size());
@@ -238,7 +238,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
                 .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ProductGroupPresenter2.this.getDisposables().c(d);
+                        ProductGroupPresenter2.this.getDisposables().add(d);
                     }
 
                     @Override
@@ -273,7 +273,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
         // The cart is looked up by product.id(). Above 1, one unit is removed, so 3 becomes 2. At
         // 1, or at 0 when no line matches, the whole line is deleted instead.
         int currentQuantity = getCartQuantity(product.id());
-        Timber.a("Current quantity: %d", currentQuantity);
+        Timber.d("Current quantity: %d", currentQuantity);
         if (currentQuantity > 1) {
 
             storeClient.removeProductFromCart(session.getCart(), product)
@@ -282,7 +282,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
                     .subscribe(new SingleObserver<Response<CartEntity>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            ProductGroupPresenter2.this.getDisposables().c(d);
+                            ProductGroupPresenter2.this.getDisposables().add(d);
                         }
 
                         @Override
@@ -320,7 +320,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
                     .subscribe(new SingleObserver<Response<CartEntity>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            ProductGroupPresenter2.this.getDisposables().c(d);
+                            ProductGroupPresenter2.this.getDisposables().add(d);
                         }
 
                         @Override

@@ -27,6 +27,8 @@ import com.quaroto.android.ui.shop.ProductAdapter;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Product search screen. Typed queries go to the presenter, results fill a paged ProductAdapter,
  * and the layouts switch among the loading, empty and error states.
@@ -69,8 +71,8 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
   }
 
   private void setupActionBar() {
-    getSupportActionBar().b("Search products");
-    getSupportActionBar().c(true);
+    getSupportActionBar().setTitle("Search products");
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     emptyText.setText("No products found");
   }
 
@@ -82,12 +84,12 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
     searchView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
       @Override
       public void onViewAttachedToWindow(View v) {
-        l.a.a_2.a("onViewAttachedToWindow");
+        Timber.d("onViewAttachedToWindow");
       }
 
       @Override
       public void onViewDetachedFromWindow(View v) {
-        l.a.a_2.a("onViewDetachedFromWindow");
+        Timber.d("onViewDetachedFromWindow");
         hasQuery = false;
       }
     });
@@ -95,7 +97,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
       @Override
       public boolean onQueryTextSubmit(String text) {
         presenter.setQuery(text);
-        l.a.a_2.a("On query submitted");
+        Timber.d("On query submitted");
         return true;
       }
 
@@ -106,7 +108,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
         if (!TextUtils.isEmpty(newText))
           hasQuery = true;
         presenter.setQuery(newText);
-        l.a.a_2.a("On query changed");
+        Timber.d("On query changed");
         return true;
       }
     });
@@ -114,7 +116,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
 
   public void setupRecyclerView() {
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    adapter = new ProductAdapter(Glide.a(this));
+    adapter = new ProductAdapter(Glide.with(this));
     adapter.setPagingEnabled(true);
     adapter.setPageStatus(new PageStatus() {
       @Override

@@ -10,17 +10,19 @@ import com.quaroto.android.QuarotoApp;
 import com.quaroto.android.base.BasePresenter;
 import com.quaroto.android.ui.utils.ErrorLogger;
 
-import g.a.g_2;
-import g.a.u.a_2;
-
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import timber.log.Timber;
 
 /**
  * Query text flows through querySubject. The last query that was sent is kept in query, so
@@ -30,8 +32,8 @@ public class SearchPresenterImpl<V extends SearchView2> extends BasePresenter<V>
 
   private StoreClient storeClient;
 
-  private a_2<String> querySubject;
-  private g.a.o.a_2 disposables;
+  private PublishSubject<String> querySubject;
+  private CompositeDisposable disposables;
 
   /**
    * Changes only when a non-empty query is sent to the server, and it survives detach and attach.
@@ -39,22 +41,22 @@ public class SearchPresenterImpl<V extends SearchView2> extends BasePresenter<V>
   private String query = "";
 
   SearchPresenterImpl(StoreClient storeClient) {
-    this.querySubject = a_2.h();
+    this.querySubject = PublishSubject.create();
     this.storeClient = storeClient;
-    this.disposables = new g.a.o.a_2();
+    this.disposables = new CompositeDisposable();
   }
 
   @Override
   public void detach() {
     // This presenter keeps its own disposables container, apart from BasePresenter's, so it is
     // handled here before the base detach.
-    disposables.a();
+    disposables.clear();
     super.detach();
   }
 
   @Override
   public void setQuery(String text) {
-    querySubject.a(text);
+    querySubject.onNext(text);
   }
 
   @Override
@@ -69,12 +71,12 @@ public class SearchPresenterImpl<V extends SearchView2> extends BasePresenter<V>
     // Page size 10 must match the first-page request in subscribeToQueries. An empty page leaves
     // the list as it is.
     storeClient.searchProducts(number, 10, query)
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(new SingleObserver<Response<List<ProductEntity>>>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<Response<List<ProductEntity>>>() {
           @Override
           public void onSubscribe(Disposable disposable) {
-            disposables.c(disposable);
+            disposables.add(disposable);
           }
 
           @Override
@@ -103,24 +105,24 @@ public class SearchPresenterImpl<V extends SearchView2> extends BasePresenter<V>
   }
 
   private void subscribeToQueries() {
-    querySubject.a(500L, TimeUnit.MILLISECONDS)
-        .a(query -> !TextUtils.isEmpty(query))
-        .b()
-        .c(query -> {
+    querySubject.debounce(500L, TimeUnit.MILLISECONDS)
+        .filter(query -> !TextUtils.isEmpty(query))
+        .distinctUntilChanged()
+        .switchMap(query -> {
           // The query is recorded before the request, so later loadPage calls continue this
           // search. The query is also logged to analytics.
           this.query = query;
           QuarotoApp.analytics.trackSearch(query);
           // Each new query restarts at page 1 with 10 items.
-          return storeClient.searchProducts(1, 10, query).a().a(g_2.g());
+          return storeClient.searchProducts(1, 10, query).toObservable().onErrorResumeNext(Observable.empty());
         })
-        .b(Schedulers.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(new Observer<Response<List<ProductEntity>>>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Response<List<ProductEntity>>>() {
           @Override
           public void onSubscribe(Disposable disposable) {
-            l.a.a_2.a("Publish subject onSubscribe");
-            disposables.c(disposable);
+            Timber.d("Publish subject onSubscribe");
+            disposables.add(disposable);
             // At subscription time query is usually still empty. Loading shows only when a query
             // remains from an earlier attach.
             if (!TextUtils.isEmpty(query)) {

@@ -39,7 +39,7 @@ public class ProductAdapter extends Item<ProductEntity> {
         this.requestManager = requestManager;
         // Images are always requested at 400x400, regardless of the view's size.
         requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .override(400,400);
     }
 
@@ -56,9 +56,9 @@ public class ProductAdapter extends Item<ProductEntity> {
         if (holder instanceof ProductViewHolder) {
             // Any failure here is logged and swallowed so recycling can continue.
             try {
-                requestManager.a(((ProductViewHolder) holder).imageView);
+                requestManager.clear(((ProductViewHolder) holder).imageView);
             } catch (Throwable e) {
-                Timber.a("test " + e);
+                Timber.d("test " + e);
             }
         }
     }
@@ -73,7 +73,7 @@ public class ProductAdapter extends Item<ProductEntity> {
         List<ProductImageEntity> imageEntities = getItems().get(position).productImages();
         // Only the first image is used. No image load starts for a product without images.
         if (imageEntities.size() > 0) {
-            requestManager.a(imageEntities.get(0).image())
+            requestManager.load(imageEntities.get(0).image())
                     .apply(requestOptions)
                     .into(viewHolder.imageView);
         }

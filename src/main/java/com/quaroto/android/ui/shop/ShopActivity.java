@@ -46,7 +46,7 @@ public class ShopActivity extends AppCompatActivity implements ShopView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop);
         setTitle("Shop");
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         loadingLayout = findViewById(R.id.layout_loading);
         ConstraintLayout emptyLayout = findViewById(R.id.layout_empty);
         errorLayout = findViewById(R.id.layout_error);

@@ -41,12 +41,12 @@ public class ShopPresenterImpl<V extends ShopView> extends BasePresenter<V> impl
     public void loadProducts(int pageNo) {
         // Ten products per page.
         client.getProducts(pageNo, 10)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<List<ProductEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<List<ProductEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.c(d);
+                        disposables.add(d);
                         // Only page 1 shows the full-screen loading layout; later pages show none.
                         if (pageNo == 1) {
                             view.showLoading();
@@ -91,7 +91,7 @@ public class ShopPresenterImpl<V extends ShopView> extends BasePresenter<V> impl
 
     @Override
     public void stop() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
