@@ -30,6 +30,8 @@ import com.quaroto.android.ui.utils.ToastUtils;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Cart screen. The presenter does all store calls, and this activity renders the returned cart and
  * its discount state.
@@ -83,7 +85,7 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
   }
 
   private void updateCartViews() {
-    l.a.a_2.a("Cart entity total: " + cart.total());
+    Timber.d("Cart entity total: " + cart.total());
 
     // Shows 0 when the total is null or there are no products, whatever total the server sent.
     // Rounding: 249.5 shows as 250.
@@ -98,7 +100,7 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
       if (cart.deliveryData() != null
           && cart.deliveryData().deliveryCost() != null
           && cart.deliveryData().deliveryCost() > 0) {
-        l.a.a_2.a("Cart total: " + cart.total());
+        Timber.d("Cart total: " + cart.total());
         includesDeliveryView.setVisibility(View.VISIBLE);
       } else {
         includesDeliveryView.setVisibility(View.INVISIBLE);
@@ -165,7 +167,7 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
     setContentView(R.layout.activity_cart);
 
     setTitle("Your Cart");
-    getSupportActionBar().c(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     cartStorage = ((QuarotoApp) getApplicationContext())
         .getStoreSession();
@@ -200,8 +202,8 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
     checkoutButton.setOnClickListener(
         view -> {
           if (cart.products().size() > 0) {
-            QuarotoApp.cartEvents
-                .onCheckoutStarted(cart);
+            QuarotoApp.analytics
+                .trackBeginCheckout(cart);
             startActivity(new Intent(CartActivity.this, CheckoutActivity.class));
           } else {
             ToastUtils.show(getApplicationContext(), "Please add items to cart to proceed.", Toast.LENGTH_SHORT);
@@ -357,7 +359,7 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
       } else {
         adapter.setDiscount(false, 0);
       }
-      adapter.refresh();
+      adapter.notifyDataSetChanged();
       recyclerView.setAdapter(adapter);
     }
     progressLayout.setVisibility(View.GONE);

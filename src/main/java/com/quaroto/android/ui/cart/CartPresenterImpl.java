@@ -10,8 +10,13 @@ import com.quaroto.android.base.BasePresenter;
 import com.quaroto.android.store.StoreSession;
 import com.quaroto.android.ui.utils.ErrorLogger;
 
-import g.a.o.a_2;
-import g.a.o.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * Every change sends the stored cart to storeClient and writes the returned cart back to
@@ -22,7 +27,7 @@ public class CartPresenterImpl<V extends CartView>
         implements CartPresenter<V> {
 
     private StoreClient storeClient;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     /**
      * Set in attach. Calls made before attach would hit null.
      */
@@ -32,7 +37,7 @@ public class CartPresenterImpl<V extends CartView>
     CartPresenterImpl(StoreClient storeClient, StoreSession cartStorage) {
         this.storeClient = storeClient;
         this.cartStorage = cartStorage;
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -40,16 +45,16 @@ public class CartPresenterImpl<V extends CartView>
         // Unlike the other calls, the fetched cart is not written to cartStorage.
         storeClient
                 .getCart()
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<CartEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
-                    public void a(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void a(Response<CartEntity> cartResponse) {
+                    public void onSuccess(Response<CartEntity> cartResponse) {
                         // showCartItems runs first so the adapter exists when showCart sets the
                         // discount row.
                         cartView.showCartItems(cartResponse.getData());
@@ -57,8 +62,8 @@ public class CartPresenterImpl<V extends CartView>
                     }
 
                     @Override
-                    public void a(Throwable t) {
-                        l.a.a_2.a(t.toString());
+                    public void onError(Throwable t) {
+                        Timber.d(t.toString());
 
                         ErrorLogger.log(t, "Error fetching user cart");
                     }
@@ -70,18 +75,18 @@ public class CartPresenterImpl<V extends CartView>
 
       // Sends the stored cart, not the activity's cart field.
       storeClient.applyDiscountCode(cartStorage.getCart(), code)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<CartEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
-                    public void a(b_2 d) {
-                        getDisposables().c(d);
+                    public void onSubscribe(Disposable d) {
+                        getDisposables().add(d);
                         // Progress shows on subscribe and is hidden on both success and error.
                         cartView.showProgress();
                     }
 
                     @Override
-                    public void a(Response<CartEntity> cartResponse) {
+                    public void onSuccess(Response<CartEntity> cartResponse) {
                         cartView.hideProgress();
 
                         // Stored before the view update so later calls send the discounted cart.
@@ -97,14 +102,14 @@ public class CartPresenterImpl<V extends CartView>
                             // nothing.
                             for (DiscountEntity discount : cartResponse.getData().discountsApplied()) {
                                 if (discount.isCurrent()) {
-                                    l.a.a_2.a("Current discount found");
+                                    Timber.d("Current discount found");
                                     if (discount.isValid()) {
                                         hasResult = true;
-                                        l.a.a_2.a("Discount is valid");
+                                        Timber.d("Discount is valid");
                                         cartView.onDiscountApplied(discount);
                                     } else {
                                         hasResult = true;
-                                        l.a.a_2.a("Discount is invalid - " + discount.message());
+                                        Timber.d("Discount is invalid - " + discount.message());
                                         cartView.showShortMessage(discount.message());
                                     }
                                     break;
@@ -118,7 +123,7 @@ public class CartPresenterImpl<V extends CartView>
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         cartView.hideProgress();
                         cartView.showShortMessage("Invalid discount code");
                         ErrorLogger.log(throwable, "Failed to apply discount");
@@ -130,17 +135,17 @@ public class CartPresenterImpl<V extends CartView>
     public void removeDiscounts() {
 
         storeClient.removeAllDiscountCodes(cartStorage.getCart())
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<CartEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
-                    public void a(b_2 d) {
-                        getDisposables().c(d);
+                    public void onSubscribe(Disposable d) {
+                        getDisposables().add(d);
                         cartView.showProgress();
                     }
 
                     @Override
-                    public void a(Response<CartEntity> cartResponse) {
+                    public void onSuccess(Response<CartEntity> cartResponse) {
                         cartView.hideProgress();
                         cartStorage.setCart(cartResponse.getData());
                         // showCart runs first so updateCartViews sees the cart without discounts.
@@ -149,7 +154,7 @@ public class CartPresenterImpl<V extends CartView>
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         cartView.hideProgress();
                         cartView.showLongMessage("Failed to remove discount code");
                         ErrorLogger.log(throwable, "Failed to remove discount");
@@ -161,25 +166,25 @@ public class CartPresenterImpl<V extends CartView>
     public void stop() {
         // Disposes only this class's container. The discount calls register with getDisposables()
         // instead.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
     public void addItem(int position, CartProductEntity item) {
         storeClient.addProductToCart(cartStorage.getCart(), item)
-                .a((g.a.p.d_2<Response<CartEntity>>) response -> {
+                .doOnSuccess((Consumer<Response<CartEntity>>) response -> {
                     QuarotoApp.analytics.trackAddCartItem(item);
                 })
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<CartEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
-                    public void a(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void a(Response<CartEntity> cartResponse) {
+                    public void onSuccess(Response<CartEntity> cartResponse) {
                         cartStorage.setCart(cartResponse.getData());
                         // updateItem swaps the row, and showCart then refreshes the total,
                         // delivery note and buttons.
@@ -189,8 +194,8 @@ public class CartPresenterImpl<V extends CartView>
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        l.a.a_2.a(e.toString());
+                    public void onError(Throwable e) {
+                        Timber.d(e.toString());
                         ErrorLogger.log(e, "Failed to add item to cart");
                     }
                 });
@@ -221,16 +226,16 @@ public class CartPresenterImpl<V extends CartView>
 
         if (quantity > 1) {
             storeClient.removeProductFromCart(cartStorage.getCart(), item)
-                    .b(g.a.t.a_2.b())
-                    .a(g.a.n.b.a_2.a())
-                    .a(new g.a.l_2<Response<CartEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SingleObserver<Response<CartEntity>>() {
                         @Override
-                        public void a(b_2 d) {
-                            disposables.c(d);
+                        public void onSubscribe(Disposable d) {
+                            disposables.add(d);
                         }
 
                         @Override
-                        public void a(Response<CartEntity> response) {
+                        public void onSuccess(Response<CartEntity> response) {
                             cartStorage.setCart(response.getData());
                             cartView.updateItem(response.getData(), position, item.productId());
                             cartView.showLongMessage("Item Removed from Cart Successfully");
@@ -238,8 +243,8 @@ public class CartPresenterImpl<V extends CartView>
                         }
 
                         @Override
-                        public void a(Throwable e) {
-                            l.a.a_2.a(e.toString());
+                        public void onError(Throwable e) {
+                            Timber.d(e.toString());
                             ErrorLogger.log(e, "Failed to remove item from cart");
                         }
                     });
@@ -251,19 +256,19 @@ public class CartPresenterImpl<V extends CartView>
     @Override
     public void deleteItem(CartProductEntity entity, int position) {
         storeClient.deleteProductFromCart(cartStorage.getCart(), entity)
-                .a((g.a.p.d_2<Response<CartEntity>>) response -> {
+                .doOnSuccess((Consumer<Response<CartEntity>>) response -> {
                     QuarotoApp.analytics.trackRemoveCartItem(entity);
                 })
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new g.a.l_2<Response<CartEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
-                    public void a(b_2 d) {
-                        disposables.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void a(Response<CartEntity> response) {
+                    public void onSuccess(Response<CartEntity> response) {
                         cartStorage.setCart(response.getData());
                         // Removes the row at the position captured when the request was made.
                         cartView.removeItem(position);
@@ -282,8 +287,8 @@ public class CartPresenterImpl<V extends CartView>
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        l.a.a_2.a(e.toString());
+                    public void onError(Throwable e) {
+                        Timber.d(e.toString());
                         ErrorLogger.log(e, "Failed to delete item from cart");
                     }
                 });

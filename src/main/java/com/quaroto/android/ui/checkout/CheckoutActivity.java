@@ -34,6 +34,8 @@ import com.google.i18n.phonenumbers.Phonenumber;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Lets the user pick a delivery address. The address reaches the presenter only once it has a
  * valid phone number and a map location, or once the user declines to add a location.
@@ -116,7 +118,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
      * selection instead.
      */
     private boolean validatePhoneNumber() {
-        l.a.a_2.a("Validating phone number "+selectedAddress.phoneNo(),new Object[0]);
+        Timber.d("Validating phone number "+selectedAddress.phoneNo(),new Object[0]);
         if(!isValidPhoneNumber(selectedAddress.phoneNo())) {
             Intent intent = new Intent(CheckoutActivity.this, AddressActivity.class);
             intent.putExtra("addressData", presenter.addressToJson(selectedAddress));
@@ -124,7 +126,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
             startActivity(intent);
             return false;
         } else {
-            l.a.a_2.a("valid phone number",new Object[0]);
+            Timber.d("valid phone number",new Object[0]);
             // When normalising changes the number, selectedAddress is replaced with a rebuilt copy
             // carrying the new number. The server save runs in the background.
             if(phoneNumberChanged(selectedAddress.phoneNo())) {
@@ -153,9 +155,9 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
      */
     private String normalizePhoneNumber(String phoneNumber){
         try {
-            return String.valueOf(phoneUtil.a(phoneNumber,"IN").e());
+            return String.valueOf(phoneUtil.parse(phoneNumber,"IN").getNationalNumber());
         } catch (NumberParseException e) {
-            l.a.a_2.b(e);
+            Timber.w(e);
             return phoneNumber;
         }
     }
@@ -167,12 +169,12 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         phoneNumber = normalizePhoneNumber(phoneNumber);
         Phonenumber.PhoneNumber number;
         try {
-            number = phoneUtil.a(phoneNumber,"IN");
+            number = phoneUtil.parse(phoneNumber,"IN");
         } catch (NumberParseException e) {
-            l.a.a_2.b(e);
+            Timber.w(e);
             return false;
         }
-        return phoneUtil.c(number);
+        return phoneUtil.isValidNumber(number);
     }
 
     private boolean phoneNumberChanged(String phoneNumber) {
@@ -226,7 +228,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_checkout);
         ActionBar bar = getSupportActionBar();
-        bar.c(true);
+        bar.setDisplayHomeAsUpEnabled(true);
         addressList = findViewById(R.id.recyclerview);
         emptyLayout = findViewById(R.id.layout_empty);
         totalText = findViewById(R.id.text_total);
@@ -242,7 +244,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         addressList.setNestedScrollingEnabled(false);
         addressList.setLayoutManager(new LinearLayoutManager(this));
         setTitle("Choose Delivery Address");
-        phoneUtil = PhoneNumberUtil.a();
+        phoneUtil = PhoneNumberUtil.getInstance();
         LinearLayout addAddressBtn = findViewById(R.id.add_address);
         addAddressBtn.setOnClickListener(view -> openAddressScreen());
         Button proceedBtn = findViewById(R.id.proceed);

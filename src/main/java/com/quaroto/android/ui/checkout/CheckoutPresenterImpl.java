@@ -11,11 +11,13 @@ import com.quaroto.android.store.StoreSession;
 import com.quaroto.android.base.BasePresenter;
 import com.quaroto.android.ui.utils.UnserviceableLocationException;
 
-import g.a.l_2;
-import g.a.m;
-import g.a.n.b.a_2;
-import g.a.o.b_2;
-import g.a.p.e_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -55,28 +57,28 @@ public class CheckoutPresenterImpl<V extends CheckoutView> extends BasePresenter
         // raises UnserviceableLocationException, which gets its own message. Any other error
         // passes an empty message.
         storeClient.checkIfLocationServiceable(address.zipCode())
-            .a((e_2) ((e_2<List, m>) locations -> {
+            .flatMap((Function) ((Function<List, SingleSource>) locations -> {
                  if(locations.size() > 0) {
                      storeLocationId = ((StoreLocationEntity) locations.get(0)).id();
                      return storeClient.selectAddress(address);
                 } else {
                      throw new UnserviceableLocationException();
                  }
-        })).b(g.a.t.a_2.b()).a(a_2.a()).a(new l_2<Response<CartEntity>>() {
+        })).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<CartEntity>>() {
 
             @Override
-            public void a(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 view4.showProgress();
             }
 
             @Override
-            public void a(Response<CartEntity> response) {
+            public void onSuccess(Response<CartEntity> response) {
                 view4.hideProgress();
                 view4.openDeliveryScreen(storeLocationId);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 view4.hideProgress();
                 if(e instanceof UnserviceableLocationException) {
                     view4.showSelectError("This location is currently unserviceable");
@@ -132,24 +134,24 @@ public class CheckoutPresenterImpl<V extends CheckoutView> extends BasePresenter
         address = addrressBulder.build();
 
         storeClient.addCustomerAddress(address)
-            .b(g.a.t.a_2.b())
-            .a(a_2.a())
-            .a(new l_2<Response<CustomerEntity>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SingleObserver<Response<CustomerEntity>>() {
 
                 @Override
-                public void a(b_2 d) {
-                    getDisposables().c(d);
+                public void onSubscribe(Disposable d) {
+                    getDisposables().add(d);
                 }
 
                 @Override
-                public void a(Response<CustomerEntity> response) {
-                    l.a.a_2.a("Updated address with new phone number",new Object[0]);
+                public void onSuccess(Response<CustomerEntity> response) {
+                    Timber.d("Updated address with new phone number",new Object[0]);
                     session.setCustomer(response.getData());
                 }
 
                 @Override
-                public void a(Throwable e) {
-                    l.a.a_2.a("Failed to update address with new phone number",new Object[0]);
+                public void onError(Throwable e) {
+                    Timber.d("Failed to update address with new phone number",new Object[0]);
                 }
             });
         return address;

@@ -151,7 +151,6 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
     };
 
     private void proceedToPayment() {
-        QuarotoApp.injector.injectPaymentModule();
         startActivity(PaymentActivity.createIntent(getApplicationContext(), deliveryType, deliveryDate, fromTime, toTime, storeLocationId));
     }
 
@@ -183,7 +182,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
             // success.
             presenter.updateDeliveryDetails(deliveryType, fromTime, toTime, deliveryDate);
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
         }
     }
 
@@ -251,8 +250,8 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
                 cutoffCalendar.set(Calendar.MINUTE,cutoffHoursMinutes.get(Calendar.MINUTE));
                 cutoffCalendar.set(Calendar.AM_PM,cutoffHoursMinutes.get(Calendar.AM_PM));
 
-            Timber.a("test today").a(today.getTime().toString());
-            Timber.a("test cutoffTime").a(cutoffCalendar.getTime().toString());
+            Timber.tag("test today").d(today.getTime().toString());
+            Timber.tag("test cutoffTime").d(cutoffCalendar.getTime().toString());
 
 
                 if (today.getTime().before(cutoffCalendar.getTime())) //cutoff condition
@@ -282,7 +281,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
         }
 
         for (DeliveryTypeEntity entity : deliveryTypes) {
-            Timber.a("Name: %s, entity: %s", name, entity.name());
+            Timber.d("Name: %s, entity: %s", name, entity.name());
             if (entity.name().equals(name)) {
                 return entity;
             }
@@ -296,7 +295,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
      * This reads the presenter's slots, so call it only after they have loaded.
      */
     private DeliverySlotEntity findActiveDaySlot(String day) {
-        Timber.a("Getting delivery slot entity for " + day, new Object[0]);
+        Timber.d("Getting delivery slot entity for " + day, new Object[0]);
         for (DeliverySlotEntity entity : presenter.getDeliverySlots()) {
             if (entity.day().equals(day) && entity.isActive()) {
                 return entity;
@@ -316,7 +315,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
         }
 
         for (DeliveryTypeEntity entity : deliveryTypes) {
-            Timber.a("Name: %s, entity: %s", name, entity.name());
+            Timber.d("Name: %s, entity: %s", name, entity.name());
             if (entity.name().equals(name)) {
                 return entity.type();
             }
@@ -335,7 +334,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
         try {
             first = dateFormat.parse(date);
         } catch (ParseException e) {
-            Timber.a(e.toString(), new Object[0]);
+            Timber.d(e.toString(), new Object[0]);
         }
         DateFormat outputFormat = new SimpleDateFormat("EEEE");
         String formattedDate = outputFormat.format(first);
@@ -356,7 +355,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
         // while express requires neither.
         switch (v.getId()) {
             case R.id.layout_scheduled_delivery:
-                scheduledLayout.setBackgroundColor(getResources().getColor(R.color.colorBackgound));
+                scheduledLayout.setBackgroundColor(getResources().getColor(R.color.colorBackground));
                 expressLayout.setBackgroundColor(Color.TRANSPARENT);
 
                 deliveryType = "SCHEDULED";
@@ -365,7 +364,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
                 break;
             case R.id.layout_express_delivery:
                 scheduledLayout.setBackgroundColor(Color.TRANSPARENT);
-                expressLayout.setBackgroundColor(getResources().getColor(R.color.colorBackgound));
+                expressLayout.setBackgroundColor(getResources().getColor(R.color.colorBackground));
 
                 deliveryType = "EXPRESS";
                 dateLayout.setVisibility(View.GONE);
@@ -400,7 +399,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delivery);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setTitle("Delivery Type");
 
@@ -459,7 +458,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
         try {
             deliveryDate = DateUtils.formatDate(dateFormat.parse(selectedDate));
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
         }
         slotPanel.setVisibility(View.VISIBLE);
         selectedSlot = "";
@@ -492,16 +491,16 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
         Calendar cal = Calendar.getInstance();
         cal.setTime(today);
         for (int i = 0; i < 7; i++) {
-            Timber.a("i - " + i, new Object[0]);
-            Timber.a("activeDays - " + activeDays, new Object[0]);
+            Timber.d("i - " + i, new Object[0]);
+            Timber.d("activeDays - " + activeDays, new Object[0]);
 
             Date date = cal.getTime();
             String fullDay = fullDayFormat.format(date).toUpperCase();
             String formattedDate = dateFormat.format(date) + " - " + simpledateformat.format(date);
-            Timber.a(formattedDate, new Object[0]);
+            Timber.d(formattedDate, new Object[0]);
             DeliverySlotEntity slotEntity = findActiveDaySlot(fullDay);
             if (slotEntity != null) {
-                Timber.a("Slot entity not null", new Object[0]);
+                Timber.d("Slot entity not null", new Object[0]);
                 switch (activeDays) {
                     case 0:
                         dayOne.setText(formattedDate);
@@ -612,7 +611,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
             view.setOnClickListener((View v) -> {
                 TextView textView = (TextView) v.findViewById(R.id.name);
                 String name = textView.getText().toString();
-                Timber.a("Name: %s", name);
+                Timber.d("Name: %s", name);
                 if (name.toLowerCase().contains("express")) {
                     //Check if current time is inside available express delivery
                     DeliveryTypeEntity deliveryType = findDeliveryType(name);
@@ -679,7 +678,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
             fromCalendar.setTime(simpleDateFormat.parse(fromTime));
             toCalendar.setTime(simpleDateFormat.parse(toTime));
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
             return false;
         }
 

@@ -53,13 +53,13 @@ public class DeliveryPresenterImpl<V extends DeliveryView> extends BasePresenter
     public void start() {
         // The two requests are independent, so types and slots may arrive in either order.
         storeClient.getAllDeliveryTypes()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<List<DeliveryTypeEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<List<DeliveryTypeEntity>>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        DeliveryPresenterImpl.this.getDisposables().c(d);
+                        DeliveryPresenterImpl.this.getDisposables().add(d);
                     }
 
                     @Override
@@ -78,12 +78,12 @@ public class DeliveryPresenterImpl<V extends DeliveryView> extends BasePresenter
                 });
         // This subscription goes into disposables5, which is what stop() disposes.
         storeClient.getDeliverySlots()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<List<DeliverySlotEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<List<DeliverySlotEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables5.c(d);
+                        disposables5.add(d);
                     }
 
                     @Override
@@ -99,26 +99,26 @@ public class DeliveryPresenterImpl<V extends DeliveryView> extends BasePresenter
                         // A slot failure is only logged. The user gets no message and no day
                         // labels are filled.
                         ErrorLogger.log(e, "Failed to get delivery slots");
-                        Timber.a(e);
+                        Timber.e(e);
                     }
                 });
     }
 
     @Override
     public void stop() {
-        disposables5.a();
+        disposables5.clear();
     }
 
     @Override
     public void updateDeliveryDetails(String type, String from_time, String to_time, String delivery_date) {
         // Progress is shown on subscribe and hidden on both success and error.
         storeClient.updateDeliveryDetails(type, from_time, to_time, delivery_date)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Response<CartEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        DeliveryPresenterImpl.this.getDisposables().c(d);
+                        DeliveryPresenterImpl.this.getDisposables().add(d);
                         getView().showProgress();
                     }
 

@@ -45,7 +45,7 @@ public class OrderActivity extends AppCompatActivity implements OrderView {
 
         setContentView(R.layout.activity_order);
         //noinspection ConstantConditions
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(R.id.recyclerview);
         emptyLayout = findViewById(R.id.layout_empty);

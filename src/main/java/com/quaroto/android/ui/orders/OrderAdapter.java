@@ -50,19 +50,19 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderViewHolder> {
         if (orders.get(position).currentStatus().status() != null) {
             switch (orders.get(position).currentStatus().status().name()) {
                 case "Shipped":
-                    Glide.e(context).a(R.drawable.shipped).a(holder.deliveryImage);
+                    Glide.with(context).load(R.drawable.shipped).into(holder.deliveryImage);
                     break;
                 case "Delivered":
-                    Glide.e(context).a(R.drawable.delivered).a(holder.deliveryImage);
+                    Glide.with(context).load(R.drawable.delivered).into(holder.deliveryImage);
                     break;
                 case "Cancelled":
-                    Glide.e(context).a(R.drawable.canceled).a(holder.deliveryImage);
+                    Glide.with(context).load(R.drawable.canceled).into(holder.deliveryImage);
                     break;
                 default:
-                    Glide.e(context).a(R.drawable.confirmed).a(holder.deliveryImage);
+                    Glide.with(context).load(R.drawable.confirmed).into(holder.deliveryImage);
             }
         } else {
-            Glide.e(context).a(R.drawable.confirmed).a(holder.deliveryImage);
+            Glide.with(context).load(R.drawable.confirmed).into(holder.deliveryImage);
         }
     }
 

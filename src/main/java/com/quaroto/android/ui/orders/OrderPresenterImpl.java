@@ -9,9 +9,12 @@ import com.quaroto.android.base.BasePresenter;
 import com.quaroto.android.store.StoreSession;
 import com.quaroto.android.ui.utils.ErrorLogger;
 
-import g.a.l_2;
-import g.a.o.a_2;
-import g.a.o.b_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -22,7 +25,7 @@ import java.util.List;
 public class OrderPresenterImpl<V extends OrderView> extends BasePresenter<V> implements OrderPresenter<V> {
 
     private OrderView view;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private StoreClient client;
     private StoreSession cartStore;
 
@@ -30,7 +33,7 @@ public class OrderPresenterImpl<V extends OrderView> extends BasePresenter<V> im
         this.client = client;
         this.cartStore = cartStore;
 
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -44,28 +47,28 @@ public class OrderPresenterImpl<V extends OrderView> extends BasePresenter<V> im
     @Override
     public void loadOrders() {
         client.getOrders(1, 1000)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new l_2<Response<List<OrderEntity>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<List<OrderEntity>>>() {
                     @Override
-                    public void a(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Registered so that stop() also ends this request.
-                        disposables.c(d);
+                        disposables.add(d);
                         // Loading is shown on subscription and hidden on both success and failure.
                         getView().showLoading();
                     }
 
                     @Override
-                    public void a(Response<List<OrderEntity>> response) {
+                    public void onSuccess(Response<List<OrderEntity>> response) {
                         getView().hideLoading();
                         // The data is passed on as-is; an empty list leads the view to show its
                         // empty state.
                         view.showOrders(response.getData());
-                        l.a.a_2.a(response.getData().toString(), new Object[0]);
+                        Timber.d(response.getData().toString(), new Object[0]);
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         getView().hideLoading();
                         ErrorLogger.log(throwable, "Failed to fetch orders");
                         // A connectivity failure gets its own retry message; every other error
@@ -94,22 +97,22 @@ public class OrderPresenterImpl<V extends OrderView> extends BasePresenter<V> im
         // The session cart goes with the flag, and the returned cart replaces it in the session
         // before the cart screen opens.
         client.reorder(order, cartStore.getCart(), addToExistingCart)
-                .b(g.a.t.a_2.b())
-                .a(g.a.n.b.a_2.a())
-                .a(new l_2<Response<CartEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
-                    public void a(b_2 d) {
-                        getDisposables().c(d);
+                    public void onSubscribe(Disposable d) {
+                        getDisposables().add(d);
                     }
 
                     @Override
-                    public void a(Response<CartEntity> cartEntityResponse) {
+                    public void onSuccess(Response<CartEntity> cartEntityResponse) {
                         cartStore.setCart(cartEntityResponse.getData());
                         getView().openCart();
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         ErrorLogger.log(e, "Failed to reorder");
                         if (e instanceof NoConnectivityException) {
                             view.showError("No internet connection. Please check your internet connection and retry.");
@@ -133,6 +136,6 @@ public class OrderPresenterImpl<V extends OrderView> extends BasePresenter<V> im
      */
     @Override
     public void stop() {
-        disposables.a();
+        disposables.clear();
     }
 }

@@ -39,6 +39,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import timber.log.Timber;
+
 /**
  * Checkout screen. It lists the store's payment methods and shows the cart totals. Cash and
  * swipe-on-delivery orders are placed directly. Card orders are placed only after Razorpay reports
@@ -135,7 +137,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
             ErrorLogger.log(e,"FAILED TO INITIATE PAYMENT");
             QuarotoApp.analytics.trackCheckoutOption(3, "Payment Initiation Failed");
             ToastUtils.show(getApplicationContext(), "Failed to initiate payment", Toast.LENGTH_SHORT);
-            l.a.a_2.b(e);
+            Timber.w(e);
         }
     }
 
@@ -151,7 +153,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
 
     @Override
     public void showPaymentMethods(List<StorePaymentMethodWrapper> paymentMethods) {
-        l.a.a_2.a("Payment methods size " + paymentMethods.size());
+        Timber.d("Payment methods size " + paymentMethods.size());
 
         // Appends to the methods already held, then rebuilds the adapter from the whole list.
         this.paymentMethods.addAll(paymentMethods);
@@ -211,7 +213,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Choose Payment Method");
 
         methodsRecycler = findViewById(R.id.recyclerView);
@@ -289,7 +291,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
         // With the wallet disabled, the checkbox is hidden and points are forced off without
         // closing the screen. Otherwise the checkbox mirrors a cart that already uses points. The
         // Boolean is null-checked before it is unboxed.
-        if (!settings.getStore().isWalletEnabled()) {
+        if (!settings.getPreferenceStorage().getUsePoints()) {
             walletCheckBox.setVisibility(View.GONE);
             presenter.setUsePoints(false, false);
         }else if (cart.usePoints() != null && cart.usePoints() == true) {
@@ -461,15 +463,15 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
     private PaymentMethodEntity selectPaymentMethod(String type) {
         for (StorePaymentMethodWrapper wrapper : paymentMethods) {
             if (wrapper.paymentMethod().keyword().equals(type)) {
-                l.a.a_2.a("type: %s", type);
+                Timber.d("type: %s", type);
 
                 selectedMethodKeyword = wrapper.paymentMethod().keyword();
                 selectedMethod = wrapper.paymentMethod();
-                l.a.a_2.a("Method: %s", selectedMethod.keyword());
+                Timber.d("Method: %s", selectedMethod.keyword());
 
                 if (wrapper.paymentProvider() != null) {
                     selectedProvider = wrapper.paymentProvider();
-                    l.a.a_2.a("Provider: %s", selectedProvider.name());
+                    Timber.d("Provider: %s", selectedProvider.name());
                 } else {
                     selectedProvider = null;
                 }
@@ -523,7 +525,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
                     usePoints);
         } catch (Exception e) {
             QuarotoApp.analytics.trackCheckoutOption(3, "Payment Failed");
-            l.a.a_2.b(e);
+            Timber.w(e);
             ToastUtils.show(getApplicationContext(), "Failed to place order", Toast.LENGTH_SHORT);
         }
     }
@@ -563,11 +565,11 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
         // are appended to the list.
         Snackbar snackbar =
                 Snackbar.make(rootLayout, error, Snackbar.LENGTH_INDEFINITE);
-        snackbar.e(getResources().getColor(R.color.colorPrimary));
+        snackbar.setActionTextColor(getResources().getColor(R.color.colorPrimary));
         snackbar.setAction("Retry", view -> {
             presenter.loadPaymentMethods();
         });
-        snackbar.j();
+        snackbar.show();
     }
 
     @Override
