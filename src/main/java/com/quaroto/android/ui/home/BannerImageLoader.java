@@ -2,8 +2,8 @@ package com.quaroto.android.ui.home;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.r.e_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import ss.com.bannerslider.ImageLoadingService;
 
@@ -12,17 +12,17 @@ import ss.com.bannerslider.ImageLoadingService;
  */
 public class BannerImageLoader implements ImageLoadingService {
 
-    k_2 requestManager;
+    RequestManager requestManager;
 
-    e_2 requestOptions;
+    RequestOptions requestOptions;
 
-    public BannerImageLoader(k_2 requestManager, e_2 requestOptions) {
+    public BannerImageLoader(RequestManager requestManager, RequestOptions requestOptions) {
         this.requestManager = requestManager;
         this.requestOptions = requestOptions;
     }
 
     @Override
     public void loadImage(String imagePath, ImageView imageView) {
-        requestManager.a(imagePath).a(requestOptions).a(imageView);
+        requestManager.load(imagePath).apply(requestOptions).into(imageView);
     }
 }

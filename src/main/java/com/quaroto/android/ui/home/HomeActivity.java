@@ -167,7 +167,7 @@ public class HomeActivity extends AppCompatActivity
 
     /**
      * Receives the Freshchat restore-id broadcast and stores the user's current restore id through
-     * userSession.setCustomerId.
+     * userSession.setFreshChatRestoreId.
      */
     private class RestoreIdReceiver extends BroadcastReceiver {
         @Override
@@ -200,7 +200,7 @@ public class HomeActivity extends AppCompatActivity
     private void refreshPushToken() {
         FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
             if (!task.isSuccessful()) {
-                Timber.a(task.getException());
+                Timber.e(task.getException());
                 return;
             }
 
@@ -265,12 +265,12 @@ public class HomeActivity extends AppCompatActivity
     private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.open, R.string.close);
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         setCopyrightYear();
 
@@ -343,7 +343,7 @@ public class HomeActivity extends AppCompatActivity
         } catch (Exception e) {
             ToastUtils.show(this, "Something went wrong!", 0);
 
-            Timber.a(e);
+            Timber.e(e);
 
             ErrorLogger.log(e, "EXCEPTION_ON_TRYING_TO_LAUNCH_FRESH_CHAT");
         }
@@ -365,7 +365,7 @@ public class HomeActivity extends AppCompatActivity
      * as it was.
      */
     private void observeViewModel() {
-        viewModel.getBestSellersLiveData().a(this, resource -> {
+        viewModel.getBestSellersLiveData().observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     showProductGroup(resource.data);
@@ -388,7 +388,7 @@ public class HomeActivity extends AppCompatActivity
             }
         });
 
-        viewModel.getCategoriesLiveData().a(this, resource -> {
+        viewModel.getCategoriesLiveData().observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     showCategories(resource.data);
@@ -412,7 +412,7 @@ public class HomeActivity extends AppCompatActivity
             }
         });
 
-        viewModel.getSliderLiveData().a(this, resource -> {
+        viewModel.getSliderLiveData().observe(this, resource -> {
             switch (resource.status) {
                 // Only success is handled, so a failed load leaves the slider as laid out.
                 case SUCCESS:
@@ -421,7 +421,7 @@ public class HomeActivity extends AppCompatActivity
             }
         });
 
-        viewModel.getCartLiveData().a(this, resource -> {
+        viewModel.getCartLiveData().observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     // A cart without a product list counts as zero. The return leaves the lambda,
@@ -441,7 +441,7 @@ public class HomeActivity extends AppCompatActivity
             }
         });
 
-        viewModel.getOrderLiveData().a(this, resource -> {
+        viewModel.getOrderLiveData().observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     showOrderStatus(resource.data);
@@ -455,7 +455,7 @@ public class HomeActivity extends AppCompatActivity
 
         });
 
-        viewModel.getMessageLiveData().a(this, resource -> {
+        viewModel.getMessageLiveData().observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     dismissDialog();
@@ -476,7 +476,7 @@ public class HomeActivity extends AppCompatActivity
 
         });
 
-        viewModel.getTopDealLiveData().a(this, resource -> {
+        viewModel.getTopDealLiveData().observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     showTopDeal(resource.data);
@@ -533,10 +533,10 @@ public class HomeActivity extends AppCompatActivity
      * method must have run before this one.
      */
     private void updateWalletBadge() {
-        if (userSession.getPreferenceStorage().isLoggedIn()) {
+        if (userSession.getPreferenceStorage().getUsePoints() && userSession.getCustomer() != null) {
             int points = viewModel.getPoints();
 
-            Timber.a("Points: %d", points);
+            Timber.d("Points: %d", points);
 
             // The int is turned into a String because TextView.setText(int) would treat it as a
             // string resource id.
@@ -606,7 +606,7 @@ public class HomeActivity extends AppCompatActivity
      * other screens show up when the user comes back.
      */
     public void updateNavigationHeader() {
-        View view = navigationView.a(0);
+        View view = navigationView.getHeaderView(0);
 
         CircularImageView circularImageView = view.findViewById(R.id.dp);
 
@@ -640,8 +640,8 @@ public class HomeActivity extends AppCompatActivity
         String customerFirstName = userSession.getCustomer().firstName();
         String customerLastName = userSession.getCustomer().lastName();
 
-        // An empty first name falls back to getSessionId(), and an empty last name to
-        // getCustomerJson().
+        // An empty first name falls back to getFirstName(), and an empty last name to
+        // getLastName().
         customerFirstName = TextUtils.isEmpty(customerFirstName) ? userSession.getFirstName() :
                 customerFirstName;
 
@@ -667,7 +667,7 @@ public class HomeActivity extends AppCompatActivity
         this.sliders = sliders;
         Slider slider = findViewById(R.id.slider);
 
-        Timber.a("Slides size: %d, internal size: %d", sliders.size(), sliders.get(0).slides().size());
+        Timber.d("Slides size: %d, internal size: %d", sliders.size(), sliders.get(0).slides().size());
 
         slider.setAdapter(new BannerSliderAdapter(sliders));
 
@@ -747,9 +747,9 @@ public class HomeActivity extends AppCompatActivity
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            Timber.tag("glide").a("Width: " + resource.getWidth() + " Height: " + resource.getHeight());
+                            Timber.tag("glide").d("Width: " + resource.getWidth() + " Height: " + resource.getHeight());
 
-                            Timber.tag("glide").a("Size " + resource.getByteCount());
+                            Timber.tag("glide").d("Size " + resource.getByteCount());
 
                             circularImageView.setImageBitmap(resource);
                         }
@@ -816,7 +816,7 @@ public class HomeActivity extends AppCompatActivity
      * toolbar badge.
      */
     public void setCartCount(int count) {
-        Timber.a("Setting cart count");
+        Timber.d("Setting cart count");
 
         cartCount = count;
         invalidateOptionsMenu();
@@ -850,8 +850,8 @@ public class HomeActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -880,9 +880,9 @@ public class HomeActivity extends AppCompatActivity
         // 800*800*2 = 1,280,000 bytes instead of 2,560,000 in ARGB_8888.
         RequestOptions bannerRequestOptions = new RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .override(800, 800)
-                .e();
+                .centerCrop();
 
         imageLoader = new BannerImageLoader(Glide.with(getApplicationContext()),
                 bannerRequestOptions);
@@ -890,10 +890,17 @@ public class HomeActivity extends AppCompatActivity
         // Observers are attached before the load calls below.
         observeViewModel();
 
-        viewModel.loadBestSellers();
-        viewModel.loadCategories();
-        viewModel.loadSliders();
-        viewModel.loadLatestOrder();
+        viewModel.fetchBestSellers();
+        viewModel.fetchCategoriesAndStore();
+        viewModel.fetchSlides();
+
+        // Orders, customer details (points) and the wishlist are the customer's own: they are
+        // loaded only with a signed-in customer's token.
+        if (!TextUtils.isEmpty(userSession.getAccessToken())) {
+            viewModel.loadLatestOrder();
+            viewModel.fetchCustomerDetails();
+            viewModel.fetchWishlist();
+        }
 
         // showCategories and updateNavigationHeader load images with requestOptions, so it must be
         // built before either runs. Both run after onCreate returns.
@@ -901,7 +908,7 @@ public class HomeActivity extends AppCompatActivity
 
         requestOptions = requestOptions.format(DecodeFormat.PREFER_RGB_565);
 
-        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.c);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.DATA);
 
         // A 200x200 RGB_565 category or avatar bitmap takes 200*200*2 = 80,000 bytes. This is the
         // size the Glide callback in showCategories logs.
@@ -913,9 +920,17 @@ public class HomeActivity extends AppCompatActivity
 
         reviews = viewModel.getReviews();
 
+        // Stays up while the stored pincode is checked; the message observer dismisses it or
+        // writes the not-serviceable text into it.
+        dialog = new AlertDialog.Builder(this)
+                .setTitle("Checking your area")
+                .setView(R.layout.dialog_serviceability_home)
+                .create();
+        dialog.show();
+
         viewModel.checkServiceability();
 
-        viewModel.loadTopDeal();
+        viewModel.fetchTopDeal();
 
         setupReviews(reviews);
 
@@ -957,7 +972,7 @@ public class HomeActivity extends AppCompatActivity
      */
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        Timber.a("On prepare options menu");
+        Timber.d("On prepare options menu");
 
         MenuItem menuItem = menu.findItem(R.id.cart);
 
@@ -984,7 +999,10 @@ public class HomeActivity extends AppCompatActivity
         super.onResume();
 
         // Reloads the cart on every resume so the badge reflects changes made in CartActivity.
-        viewModel.loadCart();
+        // The cart is the signed-in customer's, so there is none to load without a token.
+        if (!TextUtils.isEmpty(userSession.getAccessToken())) {
+            viewModel.fetchCart();
+        }
 
         updateNavigationHeader();
     }
@@ -1101,7 +1119,7 @@ public class HomeActivity extends AppCompatActivity
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -1130,7 +1148,7 @@ public class HomeActivity extends AppCompatActivity
             }
 
             if (order.currentStatus().status() != null) {
-                Timber.a("Order status: %s", order.currentStatus().status().name());
+                Timber.d("Order status: %s", order.currentStatus().status().name());
                 // Matches on name(), so a renamed status constant falls into default and reads
                 // "has been confirmed."
                 switch (order.currentStatus().status().name()) {

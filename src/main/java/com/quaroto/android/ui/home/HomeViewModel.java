@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welsaren.storesdk.StoreClient;
 import com.welsaren.storesdk.model.cart.CartEntity;
@@ -16,6 +16,7 @@ import com.welsaren.storesdk.model.product.ProductEntity;
 import com.welsaren.storesdk.model.productgroup.ProductGroupEntity;
 import com.welsaren.storesdk.model.store.SliderEntity;
 import com.welsaren.storesdk.model.store.StoreEntity;
+import com.welsaren.storesdk.model.store.StoreLocationEntity;
 import com.welsaren.storesdk.model.store.StoreMetaConfigEntity;
 import com.welsaren.storesdk.model.wishlist.WishlistEntity;
 import com.welsaren.storesdk.network.NoConnectivityException;
@@ -27,16 +28,18 @@ import com.quaroto.android.store.StoreSession;
 import com.quaroto.android.ui.home.reviews.Review;
 import com.quaroto.android.ui.utils.ErrorLogger;
 
-import g.a.g_2;
-import g.a.i_2;
-import g.a.l_2;
-import g.a.o.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a_2;
+import timber.log.Timber;
 
 /**
  * Home screen state. init must run before any fetch or JSON method, since storeClient and
@@ -47,15 +50,15 @@ public class HomeViewModel extends BaseViewModel {
 
     private StoreClient storeClient;
     private StoreSession dataManager;
-    private p<Resource<List<CategoryEntity>>> categoriesLiveData = new p<>();
-    private p<Resource<ProductEntity>> topDealLiveData = new p<>();
-    private p<Resource<ProductGroupEntity>> bestSellersLiveData = new p<>();
-    private p<Resource<List<SliderEntity>>> sliderLiveData = new p<>();
-    private p<Resource<CustomerEntity>> customerLiveData = new p<>();
-    private p<Boolean> showPointsLiveData = new p<>();
-    private p<Resource<String>> messageLiveData = new p<>();
-    private p<Resource<CartEntity>> cartLiveData = new p<>();
-    private p<Resource<OrderEntity>> orderLiveData = new p<>();
+    private MutableLiveData<Resource<List<CategoryEntity>>> categoriesLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<ProductEntity>> topDealLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<ProductGroupEntity>> bestSellersLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<List<SliderEntity>>> sliderLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<CustomerEntity>> customerLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> showPointsLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<String>> messageLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<CartEntity>> cartLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<OrderEntity>> orderLiveData = new MutableLiveData<>();
     /**
      * Assigned only when fetchCategoriesAndStore gets a non-empty list. getCategoryChildrenMap,
      * getCategoryNames and getCategoryIds iterate it and so depend on that having happened.
@@ -64,7 +67,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public HomeViewModel(Application application) {
         super(application);
-        new p<>();
+        new MutableLiveData<>();
     }
 
     public List<CategoryEntity> getCategories() {
@@ -80,7 +83,7 @@ public class HomeViewModel extends BaseViewModel {
         HashMap<String, ArrayList<String>> hashMap = new HashMap<>();
 
         for (CategoryEntity category : categories) {
-            a_2.a("Category Name: %s", category.name());
+            Timber.d("Category Name: %s", category.name());
             if (category.childCategories() != null && category.childCategories().size() > 0) {
                 ArrayList<String> childcategory = new ArrayList<>();
 
@@ -89,48 +92,77 @@ public class HomeViewModel extends BaseViewModel {
                 for (ChildCategoryWrapper cc : childCategoryWrappers) {
                     childcategory.add(cc.categoryId().id());
                 }
-                a_2.a("Children: %d", childcategory.size());
+                Timber.d("Children: %d", childcategory.size());
                 hashMap.put(category.id(), childcategory);
             } else {
-                a_2.a("Children: 0");
+                Timber.d("Children: 0");
             }
         }
 
-        a_2.a("Hash size for children: %d", hashMap.size());
+        Timber.d("Hash size for children: %d", hashMap.size());
         return hashMap;
     }
 
     public void fetchCustomerDetails() {
-        storeClient.getCustomerDetails().b(g.a.t.a_2.b()).a(g.a.n.b.a_2.a()).a(new l_2<Response<CustomerEntity>>() {
+        storeClient.getCustomerDetails().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<CustomerEntity>>() {
             @Override
-            public void a(b_2 disposable) {
-                getDisposables().c(disposable);
-                customerLiveData.b(Resource.loading(null));
+            public void onSubscribe(Disposable disposable) {
+                getDisposables().add(disposable);
+                customerLiveData.postValue(Resource.loading(null));
             }
 
             @Override
-            public void a(Response<CustomerEntity> customerEntityResponse) {
+            public void onSuccess(Response<CustomerEntity> customerEntityResponse) {
                 // The customer is stored in the session before being posted, so observers that
                 // call getPoints read the new customer.
                 dataManager.setCustomer(customerEntityResponse.getData());
-                customerLiveData.b(Resource.success(customerEntityResponse.getData()));
+                customerLiveData.postValue(Resource.success(customerEntityResponse.getData()));
 
                 notifyIfGuest(customerEntityResponse.getData());
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ErrorLogger.log(e, "Failed to get customer details");
                 // On an offline failure nothing is posted, so the live data stays at loading.
                 if (!(e instanceof NoConnectivityException)) {
-                    customerLiveData.b(Resource.error(null, null));
+                    customerLiveData.postValue(Resource.error(null, null));
                 }
             }
         });
     }
 
-    public p<Resource<String>> getMessageLiveData() {
+    public MutableLiveData<Resource<String>> getMessageLiveData() {
         return messageLiveData;
+    }
+
+    /**
+     * Checks the stored pincode: success when the store has a location serving it, empty when it
+     * has none.
+     */
+    public void checkServiceability() {
+        storeClient.checkIfLocationServiceable(dataManager.getCurrentPincode()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<StoreLocationEntity>>() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                getDisposables().add(disposable);
+                messageLiveData.postValue(Resource.loading(null));
+            }
+
+            @Override
+            public void onSuccess(List<StoreLocationEntity> storeLocations) {
+                if (storeLocations != null && storeLocations.size() > 0) {
+                    messageLiveData.postValue(Resource.success(null));
+                } else {
+                    messageLiveData.postValue(Resource.empty(null));
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ErrorLogger.log(e, "Failed to check serviceability");
+                messageLiveData.postValue(Resource.error(null, null));
+            }
+        });
     }
 
     /**
@@ -141,8 +173,36 @@ public class HomeViewModel extends BaseViewModel {
         return dataManager.getCustomer().points();
     }
 
-    public p<Resource<OrderEntity>> getOrderLiveData() {
+    public MutableLiveData<Resource<OrderEntity>> getOrderLiveData() {
         return orderLiveData;
+    }
+
+    /**
+     * The latest order is the first one of the first page of the customer's orders.
+     */
+    public void loadLatestOrder() {
+        storeClient.getOrders(1, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<List<OrderEntity>>>() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                getDisposables().add(disposable);
+                orderLiveData.postValue(Resource.loading(null));
+            }
+
+            @Override
+            public void onSuccess(Response<List<OrderEntity>> listResponse) {
+                if (listResponse.getData() != null && listResponse.getData().size() > 0) {
+                    orderLiveData.postValue(Resource.success(listResponse.getData().get(0)));
+                } else {
+                    orderLiveData.postValue(Resource.empty(null));
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ErrorLogger.log(e, "Failed to get latest order");
+                orderLiveData.postValue(Resource.error(null, null));
+            }
+        });
     }
 
     /**
@@ -165,15 +225,15 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void fetchSlides() {
-        storeClient.getSlides().b(g.a.t.a_2.b()).a(g.a.n.b.a_2.a()).a(new l_2<Response<List<SliderEntity>>>() {
+        storeClient.getSlides().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<List<SliderEntity>>>() {
             @Override
-            public void a(b_2 disposable) {
-                getDisposables().c(disposable);
-                sliderLiveData.b(Resource.loading(null));
+            public void onSubscribe(Disposable disposable) {
+                getDisposables().add(disposable);
+                sliderLiveData.postValue(Resource.loading(null));
             }
 
             @Override
-            public void a(Response<List<SliderEntity>> sliderEntityListResponse) {
+            public void onSuccess(Response<List<SliderEntity>> sliderEntityListResponse) {
 
                 List<SliderEntity> sliderEntities = new ArrayList<>();
                 // Null data posts nothing, so observers stay at loading.
@@ -191,21 +251,21 @@ public class HomeViewModel extends BaseViewModel {
                 }
 
                 if (sliderEntities.size() > 0) {
-                    sliderLiveData.b(Resource.success(sliderEntities));
+                    sliderLiveData.postValue(Resource.success(sliderEntities));
                 } else {
-                    sliderLiveData.b(Resource.empty(null));
+                    sliderLiveData.postValue(Resource.empty(null));
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ErrorLogger.log(e, "Failed to get slides");
-                sliderLiveData.b(Resource.error(null, null));
+                sliderLiveData.postValue(Resource.error(null, null));
             }
         });
     }
 
-    public p<Resource<List<SliderEntity>>> getSliderLiveData() {
+    public MutableLiveData<Resource<List<SliderEntity>>> getSliderLiveData() {
         return sliderLiveData;
     }
 
@@ -213,53 +273,53 @@ public class HomeViewModel extends BaseViewModel {
         ProductGroupFilterRequest filterRequest = new ProductGroupFilterRequest();
         filterRequest.setUrlSlug("top-deal");
 
-        storeClient.getProductGroups(filterRequest).b(g.a.t.a_2.b()).a(g.a.n.b.a_2.a()).a(new l_2<Response<List<ProductGroupEntity>>>() {
+        storeClient.getProductGroups(filterRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<List<ProductGroupEntity>>>() {
             @Override
-            public void a(b_2 disposable) {
-                getDisposables().c(disposable);
-                topDealLiveData.b(Resource.loading(null));
+            public void onSubscribe(Disposable disposable) {
+                getDisposables().add(disposable);
+                topDealLiveData.postValue(Resource.loading(null));
             }
 
             @Override
-            public void a(Response<List<ProductGroupEntity>> listResponse) {
+            public void onSuccess(Response<List<ProductGroupEntity>> listResponse) {
                 // The top deal is the first product of the first "top-deal" group. No group, or a
                 // group without items, posts empty.
                 if (listResponse.getData() != null && listResponse.getData().size() > 0 && listResponse.getData().get(0).productItems().size() > 0) {
-                    topDealLiveData.b(Resource.success(listResponse.getData().get(0).productItems().get(0).productEntity()));
+                    topDealLiveData.postValue(Resource.success(listResponse.getData().get(0).productItems().get(0).productEntity()));
                 } else {
-                    topDealLiveData.b(Resource.empty(null));
+                    topDealLiveData.postValue(Resource.empty(null));
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ErrorLogger.log(e, "Failed to top deal");
-                topDealLiveData.b(Resource.error(null, null));
+                topDealLiveData.postValue(Resource.error(null, null));
             }
         });
     }
 
-    public p<Resource<ProductEntity>> getTopDealLiveData() {
+    public MutableLiveData<Resource<ProductEntity>> getTopDealLiveData() {
         return topDealLiveData;
     }
 
     public void fetchWishlist() {
         // This fetch posts no live data; its result goes only to the session.
-        storeClient.getWishlist().b(g.a.t.a_2.b()).a(g.a.n.b.a_2.a()).a(new l_2<Response<WishlistEntity>>() {
+        storeClient.getWishlist().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<WishlistEntity>>() {
             @Override
-            public void a(b_2 disposable) {
-                getDisposables().c(disposable);
+            public void onSubscribe(Disposable disposable) {
+                getDisposables().add(disposable);
             }
 
             @Override
-            public void a(Response<WishlistEntity> wishlistEntityResponse) {
+            public void onSuccess(Response<WishlistEntity> wishlistEntityResponse) {
                 WishlistEntity wishlistEntity = wishlistEntityResponse.getData();
                 dataManager.setWishlistId(wishlistEntityResponse.getData().id());
-                dataManager.getCartRepository().setWishlist(wishlistEntity);
+                dataManager.getCartRepository().replaceWishlist(wishlistEntity);
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ErrorLogger.log(e, "Failed to get wishlist data");
             }
         });
@@ -267,11 +327,11 @@ public class HomeViewModel extends BaseViewModel {
 
     public void fetchCategoriesAndStore() {
 
-        g_2<Response<StoreEntity>> storeObservable = storeClient.getStoreDetails().a();
-        g_2<Response<List<CategoryEntity>>> categoriesObservable = storeClient.getCategoriesByCategory(null).a();
+        Observable<Response<StoreEntity>> storeObservable = storeClient.getStoreDetails().toObservable();
+        Observable<Response<List<CategoryEntity>>> categoriesObservable = storeClient.getCategoriesByCategory(null).toObservable();
 
-        g_2<Response<List<CategoryEntity>>> aggregatedObservable =
-        g_2.a(
+        Observable<Response<List<CategoryEntity>>> aggregatedObservable =
+        Observable.zip(
                 storeObservable,
                 categoriesObservable,
                 // Applies the store's "show_points" setting, then passes the categories on
@@ -287,48 +347,48 @@ public class HomeViewModel extends BaseViewModel {
                             if ((metaConfig.isDeleted() != null && metaConfig.isDeleted()) || !metaConfig.name().equals("show_points") || TextUtils.isEmpty(metaConfig.value())) {
                                 continue;
                             }
-                            dataManager.getPreferenceStorage().setShowPoints(Boolean.parseBoolean(metaConfig.value()));
+                            dataManager.getPreferenceStorage().setUsePoints(Boolean.parseBoolean(metaConfig.value()));
                         }
                     }
                     return categoriesResponse;
                 });
 
-        aggregatedObservable.b(g.a.t.a_2.b()).a(g.a.n.b.a_2.a())
-        .a(new i_2<Response<List<CategoryEntity>>>() {
+        aggregatedObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Response<List<CategoryEntity>>>() {
 
             @Override
-            public void a(b_2 d) {
-                getDisposables().c(d);
-                categoriesLiveData.b(Resource.loading(null));
+            public void onSubscribe(Disposable d) {
+                getDisposables().add(d);
+                categoriesLiveData.postValue(Resource.loading(null));
             }
 
             @Override
-            public void a(Response<List<CategoryEntity>> listResponse) {
+            public void onNext(Response<List<CategoryEntity>> listResponse) {
                 // Null or empty data posts empty and leaves categories at its previous value.
                 if (listResponse.getData() != null && listResponse.getData().size() > 0) {
                     categories = listResponse.getData();
-                    categoriesLiveData.b(Resource.success(categories));
+                    categoriesLiveData.postValue(Resource.success(categories));
                 } else {
-                    categoriesLiveData.b(Resource.empty(null));
+                    categoriesLiveData.postValue(Resource.empty(null));
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ErrorLogger.log(e, "Failed to get main categories");
 
                 // Offline failures get their own Resource, distinct from the generic error
                 // message.
                 if (e instanceof NoConnectivityException) {
-                    categoriesLiveData.b(Resource.offlineError());
+                    categoriesLiveData.postValue(Resource.offlineError());
                 } else {
-                    categoriesLiveData.b(Resource.error("OOPS! Something went wrong. Failed to load categories.", null));
+                    categoriesLiveData.postValue(Resource.error("OOPS! Something went wrong. Failed to load categories.", null));
                 }
             }
 
             @Override
-            public void a() {
-                a_2.a("Completed fetching store details & categories");
+            public void onComplete() {
+                Timber.d("Completed fetching store details & categories");
             }
         });
     }
@@ -359,29 +419,29 @@ public class HomeViewModel extends BaseViewModel {
         filterRequest.setUrlSlug("best_sellers");
 
         // The whole first group is posted, not just one product from it.
-        storeClient.getProductGroups(filterRequest).b(g.a.t.a_2.b()).a(g.a.n.b.a_2.a()).a(new l_2<Response<List<ProductGroupEntity>>>() {
+        storeClient.getProductGroups(filterRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<List<ProductGroupEntity>>>() {
             @Override
-            public void a(b_2 disposable) {
-                getDisposables().c(disposable);
-                bestSellersLiveData.b(Resource.loading(null));
+            public void onSubscribe(Disposable disposable) {
+                getDisposables().add(disposable);
+                bestSellersLiveData.postValue(Resource.loading(null));
             }
 
             @Override
-            public void a(Response<List<ProductGroupEntity>> listResponse) {
+            public void onSuccess(Response<List<ProductGroupEntity>> listResponse) {
                 if (listResponse.getData() != null && listResponse.getData().size() > 0) {
-                    bestSellersLiveData.b(Resource.success(listResponse.getData().get(0)));
+                    bestSellersLiveData.postValue(Resource.success(listResponse.getData().get(0)));
                 } else {
-                    bestSellersLiveData.b(Resource.empty(null));
+                    bestSellersLiveData.postValue(Resource.empty(null));
                 }
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ErrorLogger.log(e, "Failed to get best sellers");
                 if (e instanceof NoConnectivityException) {
-                    bestSellersLiveData.b(Resource.offlineError());
+                    bestSellersLiveData.postValue(Resource.offlineError());
                 } else {
-                    bestSellersLiveData.b(Resource.error("OOPS! Something went wrong. Failed to load best sellers.", null));
+                    bestSellersLiveData.postValue(Resource.error("OOPS! Something went wrong. Failed to load best sellers.", null));
                 }
             }
         });
@@ -392,37 +452,37 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void fetchCart() {
-        storeClient.getCart().b(g.a.t.a_2.b()).a(g.a.n.b.a_2.a()).a(new l_2<Response<CartEntity>>() {
+        storeClient.getCart().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<CartEntity>>() {
             @Override
-            public void a(b_2 disposable) {
-                getDisposables().c(disposable);
-                cartLiveData.b(Resource.loading(null));
+            public void onSubscribe(Disposable disposable) {
+                getDisposables().add(disposable);
+                cartLiveData.postValue(Resource.loading(null));
             }
 
             @Override
-            public void a(Response<CartEntity> cartEntityResponse) {
+            public void onSuccess(Response<CartEntity> cartEntityResponse) {
                 // The cart is stored in the session before being posted.
                 dataManager.setCart(cartEntityResponse.getData());
-                cartLiveData.b(Resource.success(cartEntityResponse.getData()));
+                cartLiveData.postValue(Resource.success(cartEntityResponse.getData()));
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 ErrorLogger.log(e, "Failed to get cart details");
                 if (e instanceof NoConnectivityException) {
-                    cartLiveData.b(Resource.offlineError());
+                    cartLiveData.postValue(Resource.offlineError());
                 } else {
-                    cartLiveData.b(Resource.error(null, null));
+                    cartLiveData.postValue(Resource.error(null, null));
                 }
             }
         });
     }
 
-    public p<Resource<CartEntity>> getCartLiveData() {
+    public MutableLiveData<Resource<CartEntity>> getCartLiveData() {
         return cartLiveData;
     }
 
-    public p<Resource<List<CategoryEntity>>> getCategoriesLiveData() {
+    public MutableLiveData<Resource<List<CategoryEntity>>> getCategoriesLiveData() {
         return categoriesLiveData;
     }
 
@@ -440,7 +500,7 @@ public class HomeViewModel extends BaseViewModel {
      */
     private void notifyIfGuest(CustomerEntity customer) {
         if (TextUtils.isEmpty(dataManager.getCurrentPincode())) {
-            showPointsLiveData.b(true);
+            showPointsLiveData.postValue(true);
         }
     }
 

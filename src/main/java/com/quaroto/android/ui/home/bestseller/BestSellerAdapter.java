@@ -40,8 +40,8 @@ public class BestSellerAdapter extends RecyclerView.Adapter<BestSellerViewHolder
         this.listener = clickListener;
 
         this.imageOptions = new RequestOptions();
-        this.imageOptions = this.imageOptions.a(DiskCacheStrategy.c);
-        this.imageOptions = this.imageOptions.a(400, 400);
+        this.imageOptions = this.imageOptions.diskCacheStrategy(DiskCacheStrategy.DATA);
+        this.imageOptions = this.imageOptions.override(400, 400);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class BestSellerAdapter extends RecyclerView.Adapter<BestSellerViewHolder
 
         holder.nameText.setText(products.get(position).productEntity().name());
         // Each product needs at least one image, since index 0 is read without a size check.
-        Glide.e(this.context).a(((ProductImageEntity) products.get(position).productEntity().productImages().get(0)).image()).a(this.imageOptions).a(holder.imageView);
+        Glide.with(this.context).load(((ProductImageEntity) products.get(position).productEntity().productImages().get(0)).image()).apply(this.imageOptions).into(holder.imageView);
         // Price is rounded to whole rupees, e.g. 249.5 becomes 250 and 249.4 becomes 249.
         int convertedRate = Math.round(products.get(position).productEntity().sellingPrice().floatValue());
         holder.priceText.setText("Rs. "+convertedRate);
