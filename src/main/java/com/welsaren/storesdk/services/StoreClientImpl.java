@@ -1184,7 +1184,7 @@ final class StoreClientImpl implements StoreClient {
 
     @Override
     public Single<InstamojoResponse> initiateInstamojo(String purpose, String amount) {
-        return storeService.initiateInstamojo(new InstamojoRequest(purpose, amount));
+        return storeService.initiateInstamojo(new InstamojoRequest(purpose, storeId));
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.welsaren.storesdk.model.paymentrequest;
 
 /**
- * Status filter for payment requests, sent as the query value getValue(). The code names no status
- * values, so none are listed yet.
+ * Status filter for payment requests, sent as the query value getValue(): a request is pending until
+ * it is paid.
  */
 public enum PaymentRequestStatus {
-    ;
+    PENDING("PENDING"), PAID("PAID");
 
     private final String value;
 

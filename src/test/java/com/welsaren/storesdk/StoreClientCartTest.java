@@ -1,0 +1,127 @@
+package com.welsaren.storesdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.welsaren.storesdk.model.cart.CartEntity;
+import com.welsaren.storesdk.model.common.DiscountEntity;
+import com.welsaren.storesdk.model.product.ProductEntity;
+import com.welsaren.storesdk.network.api.cart.CartCustomerNotesRequest;
+import com.welsaren.storesdk.network.api.cart.CartUpdateRequest;
+import com.welsaren.storesdk.network.api.instamojo.InstamojoResponse;
+import com.welsaren.storesdk.network.api.payu.PayuHashResponse;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class StoreClientCartTest extends StoreClientTestBase {
+
+    private StoreClient client;
+
+    @Before
+    public void signIn() {
+        client = signedIn();
+    }
+
+    private ProductEntity product(String id) {
+        return client.getProduct(id).blockingGet().getData().get(0);
+    }
+
+    /** Asha's cart holding `quantity` of the chicken curry cut (Rs 189 each). */
+    private CartEntity cartWithCurryCut(int quantity) {
+        return client.addProductToCart(cart(client), CURRY_CUT, quantity, false).blockingGet().getData();
+    }
+
+    @Test
+    public void addAProduct() {
+        ProductEntity curryCut = product(CURRY_CUT);
+        CartEntity once = client.addProductToCart(cart(client), curryCut).blockingGet().getData();
+        CartEntity twice = client.addProductToCart(once, curryCut).blockingGet().getData();
+        assertEquals(1, twice.products().size());
+        assertEquals(2, twice.products().get(0).selectedQuantity());
+        assertEquals(378f, twice.subTotal(), 0.001);
+    }
+
+    @Test
+    public void changeTheQuantity() {
+        CartEntity cart = cartWithCurryCut(1);
+        CartEntity changed = client.updateProductQuantityInCart(cart, product(CURRY_CUT), 3).blockingGet().getData();
+        assertEquals(3, changed.products().get(0).selectedQuantity());
+    }
+
+    @Test
+    public void removeAProduct() {
+        CartEntity cart = cartWithCurryCut(2);
+        cart = client.addProductToCart(cart, "64d000000000000000000002").blockingGet().getData();
+        CartEntity left = client.deleteProductFromCart(cart, CURRY_CUT).blockingGet().getData();
+        assertEquals(1, left.products().size());
+        assertEquals("64d000000000000000000002", left.products().get(0).productId());
+    }
+
+    @Test
+    public void applyThenRemoveADiscountCode() {
+        CartEntity discounted = client.applyDiscountCode(cartWithCurryCut(2), "WELCOME10").blockingGet().getData();
+        assertEquals(37.8f, discounted.discount(), 0.001);
+        assertEquals(0f, client.removeAllDiscountCodes(discounted).blockingGet().getData().discount(), 0.001);
+    }
+
+    @Test
+    public void anUnknownDiscountCodeIsRefusedWithTheServersMessage() {
+        cartWithCurryCut(2);
+        DiscountEntity check = client.isValidDiscountCode("NOSUCHCODE").blockingGet().getData();
+        assertFalse(check.isValid());
+        assertEquals("The discount code NOSUCHCODE does not exist", check.message());
+    }
+
+    @Test
+    public void chooseTheDeliveryAddress() {
+        cartWithCurryCut(1);
+        CartEntity cart = client.selectAddress(homeAddress(client)).blockingGet().getData();
+        assertEquals("600017", cart.shippingAddress().zipCode());
+        assertEquals("600017", cart.billingAddress().zipCode());
+    }
+
+    @Test
+    public void chooseADeliverySlot() {
+        cartWithCurryCut(1);
+        CartEntity cart = client.updateDeliveryDetails("SCHEDULED", "07:00 PM", "09:00 PM", tomorrow()).blockingGet().getData();
+        assertEquals("07:00 PM", cart.deliveryData().startTime());
+        assertEquals(tomorrow(), cart.deliveryDate());
+        assertEquals(29f, cart.deliveryData().deliveryCost(), 0.001);
+    }
+
+    @Test
+    public void addANote() {
+        CartEntity cart = cartWithCurryCut(1);
+        CartUpdateRequest note = CartUpdateRequest.builder()
+                .setCustomerNotesRequest(CartCustomerNotesRequest.builder().setNote("Ring twice").setAttachment("").build()).build();
+        CartEntity noted = client.updateCart(cart, note).blockingGet().getData();
+        assertEquals("Ring twice", noted.customerNotes().get(0).note());
+        assertEquals(1, noted.products().size());
+    }
+
+    @Test
+    public void payuHashForTheCart() {
+        CartEntity cart = cartWithCurryCut(2);
+        PayuHashResponse payu = client.generatePayuHash(cart.id()).blockingGet();
+        assertEquals(cart.id(), payu.getCartId());
+        assertEquals(128, payu.getPaymenthash().length());
+    }
+
+    @Test
+    public void instamojoTokenForTheCart() {
+        CartEntity cart = cartWithCurryCut(2);
+        InstamojoResponse instamojo = client.initiateInstamojo(cart.id(), "378.00").blockingGet();
+        assertNotNull(instamojo.getAccessToken());
+    }
+
+    @Test
+    public void usePoints() {
+        CartEntity cart = client.setUsePoints(cartWithCurryCut(1), true).blockingGet().getData();
+        assertTrue(cart.usePoints());
+        assertEquals(150, cart.pointsUsed());
+        assertEquals(39f, cart.total(), 0.001);
+    }
+}
