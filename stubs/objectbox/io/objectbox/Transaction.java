@@ -1,0 +1,5 @@
+// Stand-in for ObjectBox's Java API on machines with no ObjectBox native library (arm64 Linux): keeps objects in memory.
+package io.objectbox;
+
+public class Transaction {
+}
