@@ -1,11 +1,13 @@
 package com.quaroto.android;
 
 import android.app.Application;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.quaroto.android.data.entity.WishlistItemModelBuilder;
 import com.quaroto.android.store.AnalyticsTracker;
 import com.quaroto.android.store.StoreSession;
+import com.quaroto.android.ui.login.MainActivity;
 import com.welsaren.storesdk.StoreClient;
 import com.welsaren.storesdk.services.StoreClientBuilder;
 
@@ -31,7 +33,14 @@ public class QuarotoApp extends Application {
                 // the store.domain system property points a run or a test at another stand-in
                 .storeDomain(System.getProperty("store.domain", getString(R.string.store_domain)))
                 .storeId(getString(R.string.store_id))
-                .authenticationCallback(() -> storeSession.logout())
+                // a protected call without a valid token (none, or expired): signed out, to the sign-in screen
+                .authenticationCallback(() -> {
+                    storeSession.logout();
+                    storeSession.clearSession();
+                    storeSession.clearCart();
+                    startActivity(new Intent(this, MainActivity.class).putExtra("signout", true)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                })
                 .build();
         storeSession = new StoreSession(this, storeClient,
                 WishlistItemModelBuilder.buildModel().androidContext(this).build());

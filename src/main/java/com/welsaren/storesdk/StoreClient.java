@@ -68,6 +68,8 @@ public interface StoreClient {
 
     public void setStoreId(String storeId);
 
+    public String getStoreId();
+
     public String getStoreLocationId();
 
     public String getStoreDomain();

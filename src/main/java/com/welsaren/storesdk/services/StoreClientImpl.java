@@ -1137,6 +1137,11 @@ final class StoreClientImpl implements StoreClient {
     }
 
     @Override
+    public String getStoreId() {
+        return storeId;
+    }
+
+    @Override
     public Single<Response<List<StoreLocationEntity>>> getStoreLocations(int pageNo, int pageSize, String storeId) {
         // The storeId parameter shadows the field; the field is not used.
         return storeService.getStoreLocations(pageNo, pageSize, storeId);

@@ -55,7 +55,7 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
     SocialLoginRequest socialLoginRequest =
         SocialLoginRequest.builder().setDob("").setEmail(sessionManager.getEmail())
             .setFirstName(sessionManager.getFirstName()).setLastName(sessionManager.getLastName())
-            .setGender("").setNotes("").setStoreId("YOUR_STORE_ID")
+            .setGender("").setNotes("").setStoreId(storeClient.getStoreId())
             .setPictureUrl(sessionManager.getPictureUrl())
             .setGoogleToken(new SocialLoginTokenRequest(token)).build();
 
@@ -267,7 +267,7 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
             .setLastName(sessionManager.getLastName())
             .setGender("")
             .setNotes("")
-            .setStoreId("YOUR_STORE_ID")
+            .setStoreId(storeClient.getStoreId())
             .setPictureUrl(sessionManager.getPictureUrl())
             .setFacebookToken(new SocialLoginTokenRequest(facebookToken))
             .build();

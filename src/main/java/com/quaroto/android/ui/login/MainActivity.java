@@ -29,6 +29,7 @@ import com.facebook.login.LoginResult;
 import com.quaroto.android.QuarotoApp;
 import com.quaroto.android.R;
 import com.quaroto.android.ui.home.HomeActivity;
+import com.quaroto.android.ui.phone.PhoneActivity;
 import com.quaroto.android.ui.resetpassword.ResetPasswordActivity;
 import com.quaroto.android.ui.signup.SignUpActivity;
 import com.quaroto.android.ui.utils.ToastUtils;
@@ -570,13 +571,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * open the home screen, store the user's data beforehand
+     * open the home screen, store the user's data beforehand; a customer without a mobile number
+     * adds one first (PhoneActivity opens the home screen once it is verified)
      */
     @Override
     public void openHome(String userId, String userName, String email) {
         QuarotoApp app = (QuarotoApp) getApplicationContext();
         app.saveUserDetails(userId, userName, email);
-        startActivity(new Intent(this, HomeActivity.class));
+        startActivity(new Intent(this, TextUtils.isEmpty(app.getStoreSession().getMobileNumber()) ? PhoneActivity.class : HomeActivity.class));
         // Finishing removes login from the back stack, so back from home does not return here.
         finish();
     }
