@@ -38,6 +38,8 @@ public interface AppPreferences {
 
   String getCurrentPincode();
 
+  void setCurrentPincode(String pincode);
+
   String getWishlistId();
 
   boolean getUsePoints();

@@ -144,6 +144,13 @@ public class SharedPreferencesStore implements AppPreferences {
   }
 
   @Override
+  public void setCurrentPincode(String pincode) {
+    customerPrefs.edit()
+        .putString("CURRENT_PINCODE", pincode)
+        .apply();
+  }
+
+  @Override
   public String getWishlistId() {
     return customerPrefs.getString("WISHLIST_ID", "");
   }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.welsaren.storesdk.StoreClient;
 import com.welsaren.storesdk.model.cart.CartEntity;
+import com.welsaren.storesdk.model.common.AddressEntity;
 import com.welsaren.storesdk.model.customer.CustomerEntity;
 import com.quaroto.android.storage.AppPreferences;
 import com.quaroto.android.storage.BoxWishlistStore;
@@ -167,6 +168,15 @@ public class StoreSession {
             storage.setMobileNumber(null);
         }
         saveUserDetails(customer.firstName(), customer.lastName(), customerEmail, getPictureUrl());
+
+        // The pincode of the customer's default address is the area the home screen checks.
+        if (customer.address() != null) {
+            for (AddressEntity address : customer.address()) {
+                if (Boolean.TRUE.equals(address.isDefault())) {
+                    storage.setCurrentPincode(address.zipCode());
+                }
+            }
+        }
     }
 
     public void saveAuthDetails(String accessToken, String customerId, String storeId) {

@@ -921,14 +921,17 @@ public class HomeActivity extends AppCompatActivity
         reviews = viewModel.getReviews();
 
         // Stays up while the stored pincode is checked; the message observer dismisses it or
-        // writes the not-serviceable text into it.
-        dialog = new AlertDialog.Builder(this)
-                .setTitle("Checking your area")
-                .setView(R.layout.dialog_serviceability_home)
-                .create();
-        dialog.show();
+        // writes the not-serviceable text into it. Without a stored pincode there is no area to
+        // check.
+        if (!TextUtils.isEmpty(userSession.getCurrentPincode())) {
+            dialog = new AlertDialog.Builder(this)
+                    .setTitle("Checking your area")
+                    .setView(R.layout.dialog_serviceability_home)
+                    .create();
+            dialog.show();
 
-        viewModel.checkServiceability();
+            viewModel.checkServiceability();
+        }
 
         viewModel.fetchTopDeal();
 
