@@ -286,7 +286,7 @@ final class Carts {
     }
 
     /**
-     * One code against an amount: DiscountEntity JSON with is_valid, message and discount_value (the amount off, as a string).
+     * One code against an amount: DiscountEntity JSON with is_valid, message and discount_value (the amount off, as a string; none for a refused code).
      * remaining caps the amount so that stacked codes never take more than the subtotal.
      */
     JsonObject check(String rawCode, double remaining, double subTotal, Set<String> seen) {
@@ -309,7 +309,7 @@ final class Carts {
             if (J.has(d, "max_discount")) amount = Math.min(amount, J.num(d, "max_discount", amount));
             amount = J.money(Math.max(0, Math.min(amount, remaining)));
         }
-        return J.obj("discount_code", d == null ? code : J.str(d, "code"), "discount_value", String.format(Locale.ROOT, "%.2f", amount),
+        return J.obj("discount_code", d == null ? code : J.str(d, "code"), "discount_value", invalid == null ? String.format(Locale.ROOT, "%.2f", amount) : null,
                 "type", type, "message", invalid == null ? "Discount code applied" : invalid, "is_valid", invalid == null, "is_current", false);
     }
 
