@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaroto.android.R;
 import com.quaroto.android.ui.ShoppingFlowTest;
-import com.welsaren.storesdk.model.cart.CartEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

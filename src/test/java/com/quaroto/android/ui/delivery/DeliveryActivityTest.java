@@ -2,7 +2,6 @@ package com.quaroto.android.ui.delivery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +18,7 @@ import com.welsaren.storesdk.model.cart.CartEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -84,6 +84,8 @@ public class DeliveryActivityTest extends ShoppingFlowTest {
         assertFalse(slotsOffered().contains("09:00 AM to 11:00 AM"));
         tap(delivery.findViewById(R.id.two));
         assertEquals("07:00 AM to 09:00 AM", slotsOffered().get(0));
+        tap(delivery.findViewById(R.id.proceed));
+        assertEquals("Please select a delivery slot", ShadowToast.getTextOfLatestToast());
         tap(((LinearLayout) delivery.findViewById(R.id.slots)).getChildAt(0));
         payment = proceed();
         assertEquals("SCHEDULED", payment.getStringExtra("DELIVERY_MODE"));
