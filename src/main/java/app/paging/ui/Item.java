@@ -90,9 +90,11 @@ public abstract class Item<T> extends RecyclerView.Adapter<RecyclerView.ViewHold
             return;
         }
         // Near the end: ask once for the next page; the answer comes through addItems or showError.
+        // Asked after this layout pass, as an answer that comes at once may not change the list within it.
         if (status == STATUS_IDLE && hasMorePages() && position >= items.size() - pageStatus.getItemCount()) {
             status = STATUS_LOADING;
-            stateListener.onStateChanged(currentPage + 1);
+            int next = currentPage + 1;
+            holder.itemView.post(() -> stateListener.onStateChanged(next));
         }
         onBindItemViewHolder(holder, position);
     }
