@@ -61,9 +61,12 @@ public class StoreClientCartTest extends StoreClientTestBase {
     }
 
     @Test
-    public void applyThenRemoveADiscountCode() {
-        CartEntity discounted = client.applyDiscountCode(cartWithCurryCut(2), "WELCOME10").blockingGet().getData();
-        assertEquals(37.8f, discounted.discount(), 0.001);
+    public void applyTwoDiscountCodesThenRemoveThem() {
+        CartEntity discounted = client.applyDiscountCode(cartWithCurryCut(3), "WELCOME10").blockingGet().getData();
+        assertEquals(56.7f, discounted.discount(), 0.001);
+        // the codes already on the cart are sent again with the new one
+        discounted = client.applyDiscountCode(discounted, "FLAT50").blockingGet().getData();
+        assertEquals(106.7f, discounted.discount(), 0.001);
         assertEquals(0f, client.removeAllDiscountCodes(discounted).blockingGet().getData().discount(), 0.001);
     }
 

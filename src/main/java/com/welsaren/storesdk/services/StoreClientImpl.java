@@ -531,7 +531,7 @@ final class StoreClientImpl implements StoreClient {
                             add(
                                     CartDiscountUpdateRequest.
                                             builder().
-                                            setDiscountCode(discount.discountValue()).
+                                            setDiscountCode(discount.discountCode()).
                                             build()
                             );
                 }
