@@ -1,11 +1,19 @@
 package com.quaroto.android;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
 import com.welsaren.storesdk.network.api.login.LoginResponse;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -65,6 +73,23 @@ public abstract class StoreAppTest {
         app.getStoreSession().saveAuthDetails(login.getToken(), customerId, login.getCustomer().storeId());
         app.getStoreSession().setCustomer(login.getCustomer());
         app.saveUserDetails(login.getToken(), customerId, login.getCustomer().storeId());
+    }
+
+    /** The screen that {@code from} started last, checked to be {@code screen}, created and shown. */
+    protected static <A extends Activity> A next(Activity from, Class<A> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        A started = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return started;
+    }
+
+    /** The screen started last from anywhere in the app, checked to be {@code screen}, created and shown. */
+    protected static <T extends Activity> T next(Class<T> screen) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + screen.getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     protected static void idle() {

@@ -1,9 +1,6 @@
 package com.quaroto.android.ui;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,14 +47,6 @@ public abstract class CatalogAppTest extends StoreAppTest {
         for (int i = 0; i < slides.getChildCount(); i++) {
             if (slides.getChildAt(i).getLeft() == slides.getScrollX()) slides.getChildAt(i).performClick();
         }
-    }
-
-    /** Brings up the screen that from started last. */
-    protected static <A extends Activity> A next(Activity from, Class<A> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
     }
 
     protected static View findByText(View root, String text) {

@@ -1,10 +1,8 @@
 package com.quaroto.android.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -85,15 +83,6 @@ public abstract class ShoppingFlowTest extends StoreAppTest {
 
     protected static void putInCart(String productId, int quantity) {
         client().addProductToCart(serverCart(), productId, quantity, false).blockingGet();
-    }
-
-    /** The screen `from` started last, created and shown. */
-    protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
     }
 
     /** Home, then its cart menu item. */

@@ -46,14 +46,6 @@ public class SignInTest extends StoreAppTest {
         }
     }
 
-    /** Asserts that the screen started last is {@code screen} and starts it with its intent. */
-    public static <T extends Activity> T next(Class<T> screen) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + screen.getSimpleName(), intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     public static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }

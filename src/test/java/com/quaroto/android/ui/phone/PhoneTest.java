@@ -1,7 +1,6 @@
 package com.quaroto.android.ui.phone;
 
 import static com.quaroto.android.ui.login.SignInTest.click;
-import static com.quaroto.android.ui.login.SignInTest.next;
 import static com.quaroto.android.ui.login.SignInTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,10 +1,7 @@
 package com.quaroto.android.ui.profile;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.google.android.material.navigation.NavigationView;
 import com.quaroto.android.R;
@@ -36,13 +33,5 @@ public abstract class ProfileTestBase extends StoreAppTest {
         from.findViewById(viewId).performClick();
         idle();
         return next(from, screen);
-    }
-
-    protected static <A extends Activity> A next(Activity from, Class<A> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        A started = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return started;
     }
 }

@@ -1,7 +1,6 @@
 package com.quaroto.android.ui.resetpassword;
 
 import static com.quaroto.android.ui.login.SignInTest.click;
-import static com.quaroto.android.ui.login.SignInTest.next;
 import static com.quaroto.android.ui.login.SignInTest.signInWith;
 import static com.quaroto.android.ui.login.SignInTest.type;
 import static org.junit.Assert.assertEquals;
