@@ -1,5 +1,6 @@
 package com.quaroto.android;
 
+import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quaroto.android.ui.home.HomeActivity;
+import com.quaroto.android.ui.login.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -60,6 +63,13 @@ public class LauncherScreen {
         ShadowLooper.idleMainLooper();
         System.out.println("=== " + home.getClass().getSimpleName() + " at " + System.getProperty("store.domain"));
         print(home.getWindow().getDecorView(), "");
+        // signed out, Home's protected loads lead on to the sign-in screen
+        Intent next = Shadows.shadowOf(home.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            MainActivity login = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            System.out.println("=== then " + login.getClass().getSimpleName());
+            print(login.getWindow().getDecorView(), "");
+        }
     }
 
     private static void print(View view, String indent) {

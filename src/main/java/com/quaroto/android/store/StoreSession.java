@@ -212,6 +212,9 @@ public class StoreSession {
 
     public void logout() {
         storage.clearLoginPrefs();
+        customer = null;
+        cart = null;
+        storeClient.setAccessToken(null);
     }
 
     public void setPhoneNumber(String s) {

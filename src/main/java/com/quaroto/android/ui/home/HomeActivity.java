@@ -894,13 +894,11 @@ public class HomeActivity extends AppCompatActivity
         viewModel.fetchCategoriesAndStore();
         viewModel.fetchSlides();
 
-        // Orders, customer details (points) and the wishlist are the customer's own: they are
-        // loaded only with a signed-in customer's token.
-        if (!TextUtils.isEmpty(userSession.getAccessToken())) {
-            viewModel.loadLatestOrder();
-            viewModel.fetchCustomerDetails();
-            viewModel.fetchWishlist();
-        }
+        // Orders, customer details (points) and the wishlist are the customer's own: without a
+        // token they go through the authentication callback to the sign-in screen.
+        viewModel.loadLatestOrder();
+        viewModel.fetchCustomerDetails();
+        viewModel.fetchWishlist();
 
         // showCategories and updateNavigationHeader load images with requestOptions, so it must be
         // built before either runs. Both run after onCreate returns.
@@ -1002,10 +1000,7 @@ public class HomeActivity extends AppCompatActivity
         super.onResume();
 
         // Reloads the cart on every resume so the badge reflects changes made in CartActivity.
-        // The cart is the signed-in customer's, so there is none to load without a token.
-        if (!TextUtils.isEmpty(userSession.getAccessToken())) {
-            viewModel.fetchCart();
-        }
+        viewModel.fetchCart();
 
         updateNavigationHeader();
     }

@@ -2,7 +2,6 @@ package com.quaroto.android.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +61,6 @@ public class HomeActivityTest extends StoreAppTest {
 
     private static final String CURRY_CUT = "64d000000000000000000001";
     private static final String COD = "5ba0ea158927003d5a47e2fe";
-    private static final String VERIFY = "/api/customer/store/location/verify";
 
     private HomeActivity start() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -107,20 +105,6 @@ public class HomeActivityTest extends StoreAppTest {
         assertEquals(List.of("Chicken Curry Cut", "Rs. 189"), texts(bestSellers.getChildAt(0)));
         assertEquals(List.of("Top deal", "Chicken Wings", "Chicken Wings, cleaned and packed fresh.", "Shop now"),
                 texts(home, R.id.top_deal_layout));
-    }
-
-    @Test
-    public void signedOutHomeShowsTheStore() {
-        int checks = server.requestCount(VERIFY);
-        HomeActivity home = start();
-
-        assertStoreShown(home);
-        assertEquals(View.GONE, home.findViewById(R.id.layout_order_status).getVisibility());
-        assertEquals("0", cartCount(home));
-        assertEquals(View.GONE, header(home).findViewById(R.id.layout_wallet_badge).getVisibility());
-        // no pincode known: no area check
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(checks, server.requestCount(VERIFY));
     }
 
     @Test

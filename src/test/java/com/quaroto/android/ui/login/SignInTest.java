@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.quaroto.android.R;
@@ -84,16 +85,20 @@ public class SignInTest extends StoreAppTest {
 
     private static void assertSignedOut() {
         assertNull(app().getStoreSession().getAccessToken());
+        assertNull(app().getStoreSession().getCustomer());
+        assertNull(app().getStoreSession().getCart());
+        assertNull(app().getStoreClient().getAccessToken());
         assertEquals("", app().getStoreSession().getMobileNumber());
         assertTrue(next(MainActivity.class).getIntent().getBooleanExtra("signout", false));
     }
 
     @Test
-    public void signedOutCustomerOpeningOrdersSignsInWithEmailAndPassword() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        drawer(home, R.id.nav_order_history);
-        next(OrderActivity.class);
+    public void signedOutStartEndsOnTheSignInScreenAndSignsInWithEmailAndPassword() {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        // no pincode known: no area check
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         MainActivity login = next(MainActivity.class);
+        assertTrue(login.getIntent().getBooleanExtra("signout", false));
 
         signInWith(login, EMAIL, R.id.edit_password, PASSWORD);
 
@@ -179,6 +184,20 @@ public class SignInTest extends StoreAppTest {
         confirmSignOut();
         assertTrue(phone.isFinishing());
         assertSignedOut();
+    }
+
+    @Test
+    public void afterSigningOutFromHomeTheCustomerIsGoneAndOrdersAskToSignIn() {
+        signIn();
+        drawer(Robolectric.buildActivity(HomeActivity.class).setup().get(), R.id.nav_logout);
+        confirmSignOut();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View header = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
+        assertEquals("", ((TextView) header.findViewById(R.id.name)).getText().toString());
+        drawer(home, R.id.nav_order_history);
+        next(OrderActivity.class);
+        assertTrue(next(MainActivity.class).getIntent().getBooleanExtra("signout", false));
     }
 
     @Test

@@ -62,5 +62,7 @@ public class ProfileActivityTest extends ProfileTestBase {
         assertTrue(signedOut.getBooleanExtra("signout", false));
         assertTrue(profile.isFinishing());
         assertNull(app().getStoreSession().getAccessToken());
+        assertNull(app().getStoreSession().getCustomer());
+        assertNull(app().getStoreClient().getAccessToken());
     }
 }
