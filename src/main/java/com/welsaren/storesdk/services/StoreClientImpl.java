@@ -1321,8 +1321,8 @@ final class StoreClientImpl implements StoreClient {
 
         if (currentCart.discountsApplied() != null && currentCart.discountsApplied().size() > 0) {
 
-            // Discounts are resent by discountCode(), while applyDiscountCode resends
-            // discountValue(). Empty codes are not filtered here.
+            // Discounts are resent by discountCode(), as applyDiscountCode does. Empty codes are
+            // not filtered here.
             for (DiscountEntity discount :
                     currentCart.discountsApplied()) {
                 cartDiscountUpdateRequestList.

@@ -149,6 +149,8 @@ public class AddressActivity extends AppCompatActivity implements AddressView {
             zipcodeET.setText(orEmpty(parts.get(4)));
             stateET.setText(orEmpty(parts.get(5)));
             countryET.setText(orEmpty(parts.get(6)));
+            latitude = data.getDoubleExtra("latitude", 0);
+            longitude = data.getDoubleExtra("longitude", 0);
         }
     }
 

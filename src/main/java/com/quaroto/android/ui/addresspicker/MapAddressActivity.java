@@ -41,7 +41,8 @@ import java.util.Locale;
 
 /**
  * Map screen for picking an address. The confirm button returns the geocoded parts as a
- * string-list extra under addressKey.
+ * string-list extra under addressKey, and the position they were looked up at as the latitude and
+ * longitude extras.
  */
 public class MapAddressActivity extends AppCompatActivity implements OnMapReadyCallback {
 
@@ -55,6 +56,8 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
    * result.
    */
   private ArrayList<String> addressLines;
+  /** The position the current addressLines were looked up at. */
+  private Location addressLocation;
   private GoogleMap map;
   private View mapView;
   int permissionRequestCode = 1;
@@ -146,6 +149,7 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
                 // postal code, admin area, country. Missing fields go in as null and keep their
                 // slot.
                 addressLines = new ArrayList<>();
+                addressLocation = location;
                 // The max index is inclusive and is -1 when there are no lines. Example: two lines
                 // give max index 1 and text "line0 line1 ".
                 for (int index = 0; index <= foundAddress.getMaxAddressLineIndex(); index++) {
@@ -206,6 +210,8 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
           if (addressLines != null) {
             Intent result = new Intent();
             result.putExtra(addressKey, addressLines);
+            result.putExtra("latitude", addressLocation.getLatitude());
+            result.putExtra("longitude", addressLocation.getLongitude());
             setResult(RESULT_OK, result);
           }
           finish();

@@ -135,7 +135,10 @@ public class AddressesActivityTest extends ProfileTestBase {
         idle();
         assertEquals(List.of("12 Example Street T Nagar Near the park",
                 "7, Pantheon Road Egmore Opposite the lighthouse"), shownLines(addresses));
-        assertEquals("600008", storedAddresses().get(1).zipCode());
+        AddressEntity added = storedAddresses().get(1);
+        assertEquals("600008", added.zipCode());
+        assertEquals("13.0827", added.latitude());
+        assertEquals("80.2707", added.longitude());
 
         // edit the new address
         clickInRow(addresses, 1, R.id.button_edit);
