@@ -69,7 +69,7 @@ public class d_2 extends BaseAdapter {
     private final String cE;
     private final HashMap<String, com.freshchat.consumer.sdk.i.c_2> cP = new HashMap<>();
     /**
-     * Stays null until the first avatar bind, then holds the avatar visibility that every later
+     * Stays null until the first row is inflated, then holds the avatar visibility that every later
      * row follows.
      */
     private Boolean fM;
@@ -156,6 +156,9 @@ public class d_2 extends BaseAdapter {
             if (convertView == null) {
                 convertView = cr.inflate(R.layout.freshchat_listitem_message, viewGroup, false);
                 messageViewHolder = new a_2(convertView);
+                if (null == fM) {
+                    fM = messageViewHolder.ba().getVisibility() == View.VISIBLE;
+                }
                 convertView.setTag(messageViewHolder);
             } else {
                 messageViewHolder = (a_2) convertView.getTag();
@@ -324,7 +327,7 @@ public class d_2 extends BaseAdapter {
         try {
             final ImageView avatar = viewHolder.ba();
 
-            // Captured once from the first avatar bound. This method rewrites visibility on reused
+            // Captured once from a freshly inflated avatar. This method rewrites visibility on reused
             // views, so reading it later would reflect an earlier bind rather than the layout.
             if (null == fM) {
                 fM = avatar.getVisibility() == View.VISIBLE;
