@@ -221,7 +221,9 @@ public class AnalyticsTracker {
             total = cart.subTotal().doubleValue();
         }
         bundle.putString(FirebaseAnalytics.Param.CURRENCY, "INR");
-        bundle.putDouble(FirebaseAnalytics.Param.VALUE, total);
+        if (total != null) {
+            bundle.putDouble(FirebaseAnalytics.Param.VALUE, total);
+        }
         bundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, items);
 
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, bundle);
@@ -286,7 +288,9 @@ public class AnalyticsTracker {
             total = cart.subTotal().doubleValue();
         }
         bundle.putString(FirebaseAnalytics.Param.CURRENCY, "INR");
-        bundle.putDouble(FirebaseAnalytics.Param.VALUE, total);
+        if (total != null) {
+            bundle.putDouble(FirebaseAnalytics.Param.VALUE, total);
+        }
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_PAYMENT_INFO, bundle);
     }
 
@@ -327,7 +331,9 @@ public class AnalyticsTracker {
             total = order.subTotal().doubleValue();
         }
         bundle.putString(FirebaseAnalytics.Param.AFFILIATION, "Sample Store Android App");
-        bundle.putDouble(FirebaseAnalytics.Param.VALUE, total);
+        if (total != null) {
+            bundle.putDouble(FirebaseAnalytics.Param.VALUE, total);
+        }
         bundle.putString(FirebaseAnalytics.Param.CURRENCY, "INR");
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, bundle);
     }
