@@ -107,6 +107,7 @@ public class AddressActivity extends AppCompatActivity implements AddressView {
     protected void onDestroy() {
         super.onDestroy();
         presenter.detach();
+        progressDialog.dismiss();
     }
 
     private void saveAddress() {
