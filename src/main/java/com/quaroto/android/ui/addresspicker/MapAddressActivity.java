@@ -122,6 +122,8 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
    * touched in the completion callback.
    */
   private void reverseGeocode(Location location) {
+    ArrayList<String> lines = new ArrayList<>();
+    StringBuilder text = new StringBuilder();
     Completable.fromAction(
             () -> {
               // Instantiate Geocoder Object
@@ -148,20 +150,18 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
                 // Seven fields at fixed positions: feature, thoroughfare, sublocality, locality,
                 // postal code, admin area, country. Missing fields go in as null and keep their
                 // slot.
-                addressLines = new ArrayList<>();
-                addressLocation = location;
                 // The max index is inclusive and is -1 when there are no lines. Example: two lines
                 // give max index 1 and text "line0 line1 ".
                 for (int index = 0; index <= foundAddress.getMaxAddressLineIndex(); index++) {
-                  addressText += foundAddress.getAddressLine(index) + " ";
+                  text.append(foundAddress.getAddressLine(index)).append(" ");
                 }
-                addressLines.add(foundAddress.getFeatureName());
-                addressLines.add(foundAddress.getThoroughfare());
-                addressLines.add(foundAddress.getSubLocality());
-                addressLines.add(foundAddress.getLocality());
-                addressLines.add(foundAddress.getPostalCode());
-                addressLines.add(foundAddress.getAdminArea());
-                addressLines.add(foundAddress.getCountryName());
+                lines.add(foundAddress.getFeatureName());
+                lines.add(foundAddress.getThoroughfare());
+                lines.add(foundAddress.getSubLocality());
+                lines.add(foundAddress.getLocality());
+                lines.add(foundAddress.getPostalCode());
+                lines.add(foundAddress.getAdminArea());
+                lines.add(foundAddress.getCountryName());
               }
             })
         .subscribeOn(Schedulers.io())
@@ -169,10 +169,16 @@ public class MapAddressActivity extends AppCompatActivity implements OnMapReadyC
         .subscribe(new CompletableObserver() {
           @Override
           public void onSubscribe(Disposable d) {
+            disposables.add(d);
           }
 
           @Override
           public void onComplete() {
+            if (!lines.isEmpty()) {
+              addressLocation = location;
+              addressLines = lines;
+            }
+            addressText = text.toString();
             // A blank result leaves the previously shown text in place.
             if (!addressText.trim().isEmpty()) {
               ((TextView) findViewById(R.id.address)).setText(addressText);
