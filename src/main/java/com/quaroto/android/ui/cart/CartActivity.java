@@ -126,10 +126,17 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
     // The adapter exists only after showCartItems got a non-empty product list.
     if (adapter == null) return;
 
-    // Only the first applied discount is checked here, while showCartItems checks every one.
-    if (cart.discountsApplied() != null
-        && cart.discountsApplied().size() > 0
-        && cart.discountsApplied().get(0).isValid()) {
+    // Every applied discount is checked here, as in showCartItems.
+    boolean discountApplied = false;
+    if (cart.discountsApplied() != null) {
+      for (DiscountEntity discount : cart.discountsApplied()) {
+        if (discount.isValid()) {
+          discountApplied = true;
+          break;
+        }
+      }
+    }
+    if (discountApplied) {
       adapter.setDiscount(true, Math.round(cart.discountValue()));
     } else {
       adapter.setDiscount(false, 0);
@@ -158,7 +165,7 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
 
   @Override
   public void showLongMessage(String value) {
-    ToastUtils.show(this, value, Toast.LENGTH_SHORT);
+    ToastUtils.show(this, value, Toast.LENGTH_LONG);
   }
 
   @Override
