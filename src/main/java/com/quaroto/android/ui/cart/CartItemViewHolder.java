@@ -64,6 +64,9 @@ public class CartItemViewHolder extends RecyclerView.ViewHolder implements Debou
     public void onDebouncedClick(View v) {
         // Anything other than add, sub or delete, which here is the product layout, counts as an
         // item click.
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (v.getId() == R.id.add) {
             listener.get().onIncreaseClicked(getAdapterPosition());
         } else if (v.getId() == R.id.sub) {
