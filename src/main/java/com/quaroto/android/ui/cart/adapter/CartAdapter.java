@@ -195,8 +195,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Looks up the entry with productId in productEntities; productEntity stays null if none
-     * matches. With a header, it replaces only when the id at position matches. Without one, it
-     * always replaces. No notify call is made here.
+     * matches. It replaces only when a match was found and, with a header, only when the id at
+     * position matches too. No notify call is made here.
      */
     public void replaceProduct(List<CartProductEntity> productEntities, int position, String productId) {
         CartProductEntity productEntity = null;
@@ -210,12 +210,14 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (hasHeader) {
             Timber.d("%s : %s", items.get(position).productId(), productId);
-            if (items.get(position).productId().equals(productId)) {
+            if (productEntity != null && items.get(position).productId().equals(productId)) {
                 items.set(position, productEntity);
             }
         } else {
             Timber.d("%s : %s", items.get(position).productId(), productId);
-            items.set(position, productEntity);
+            if (productEntity != null) {
+                items.set(position, productEntity);
+            }
         }
     }
 
