@@ -135,6 +135,10 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
         super.onViewCreated(view, savedInstanceState);
         categoryId = getArguments() != null ? getArguments().getString("category_id") : "";
             childCategoryIds = getArguments() != null ? getArguments().getStringArrayList("CHILD_CATEGORY_IDS") : null;
+            if (presenter != null) {
+                presenter.stop();
+                presenter.detach();
+            }
             presenter = new CategoryPresenterImpl<>(((QuarotoApp) getContext().getApplicationContext()).getStoreClient(), QuarotoApp.storeSession);
             presenter.attach(this);
 
@@ -314,6 +318,9 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
         currentPage = page;
         if(list != null && list.size() > 0) {
             productAdapter.removeLoadingFooter();
+            if (page == 1) {
+                products.clear();
+            }
             for (ProductEntity product : list) {
                 products.add(product);
             }
