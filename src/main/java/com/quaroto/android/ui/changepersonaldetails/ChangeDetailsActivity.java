@@ -203,6 +203,9 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
 
     @Override
     public void onSuccess(Void aVoid) {
+        if (smsReceiver != null) {
+            smsReceiver.unregister();
+        }
         smsReceiver = new SmsReceiver();
         smsReceiver.register();
         Timber.d("SMS retriever started and receiver registered");
@@ -275,10 +278,12 @@ public class ChangeDetailsActivity extends BaseActivity implements ChangeDetails
                             phoneDialog.fillOtp(code);
                         }
                         //SMS handled, so remove the receiver
-                        unregisterReceiver(this);
+                        unregister();
+                        smsReceiver = null;
                         break;
                     case CommonStatusCodes.TIMEOUT:
-                        unregisterReceiver(this);
+                        unregister();
+                        smsReceiver = null;
                         break;
                 }
             }
