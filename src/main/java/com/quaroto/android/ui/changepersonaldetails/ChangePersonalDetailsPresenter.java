@@ -56,7 +56,14 @@ public class ChangePersonalDetailsPresenter<V extends ChangeDetailsView> extends
 
             @Override
             public void onError(Throwable e) {
-                getView().showError("Invalid OTP");
+                ErrorLogger.log(e, "Failed to update phone number");
+                String message = "Failed to update phone number. Try again later.";
+                if(e instanceof NoConnectivityException) {
+                    message = "No internet connection. Please check your internet connection and try again";
+                } else if(e instanceof HttpException) {
+                    message = "Invalid OTP";
+                }
+                getView().showError(message);
             }
         });
     }
@@ -77,7 +84,9 @@ public class ChangePersonalDetailsPresenter<V extends ChangeDetailsView> extends
             @Override
             public void onSuccess(Response<CustomerEntity> customerResponse) {
                 userSession.setCustomer(customerResponse.getData());
-                getView().setPhoneNumber(customerResponse.getData().local().phoneNumber());
+                if(customerResponse.getData().local() != null) {
+                    getView().setPhoneNumber(customerResponse.getData().local().phoneNumber());
+                }
             }
 
             @Override
