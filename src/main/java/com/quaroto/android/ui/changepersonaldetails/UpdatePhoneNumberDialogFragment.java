@@ -73,6 +73,9 @@ public class UpdatePhoneNumberDialogFragment extends androidx.fragment.app.Dialo
 
     private void sendOtp() {
         resendOtpView.setVisibility(View.GONE);
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
         // Hides the resend link for 30 seconds (30 * 1000 ms) and then shows it again. Ticks every
         // second do nothing.
         resendTimer = new CountDownTimer(30 * 1000, 1000) {
@@ -113,6 +116,9 @@ public class UpdatePhoneNumberDialogFragment extends androidx.fragment.app.Dialo
                 // the code row is hidden again.
                 if (!submit.getText().toString().equals("Generate OTP")) {
                     otpRootView.setVisibility(View.GONE);
+                    if (resendTimer != null) {
+                        resendTimer.cancel();
+                    }
                     resendOtpView.setVisibility(View.GONE);
                     submit.setText("Generate OTP");
                 }
