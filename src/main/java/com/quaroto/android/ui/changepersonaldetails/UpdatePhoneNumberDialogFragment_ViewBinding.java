@@ -12,7 +12,10 @@ import butterknife.internal.Utils;
 import com.quaroto.android.R;
 
 public class UpdatePhoneNumberDialogFragment_ViewBinding implements Unbinder {
+    private UpdatePhoneNumberDialogFragment target;
+
     public UpdatePhoneNumberDialogFragment_ViewBinding(UpdatePhoneNumberDialogFragment target, View source) {
+        this.target = target;
         target.otpRootView = Utils.findRequiredViewAsType(source, R.id.layout_otp, "field 'otpRootView'", LinearLayout.class);
         target.otpView = Utils.findRequiredViewAsType(source, R.id.edit_otp, "field 'otpView'", EditText.class);
         target.phoneNumberView = Utils.findRequiredViewAsType(source, R.id.edit_phone_number, "field 'phoneNumberView'", EditText.class);
@@ -22,5 +25,15 @@ public class UpdatePhoneNumberDialogFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        UpdatePhoneNumberDialogFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.otpRootView = null;
+        target.otpView = null;
+        target.phoneNumberView = null;
+        target.submit = null;
+        target.resendOtpView = null;
     }
 }
