@@ -99,13 +99,13 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
                 .setMessage(messageBuilder)
                 .setPositiveButton("YES", (v, index) -> {
                     Intent intent = new Intent(CheckoutActivity.this, AddressActivity.class);
-                    intent.putExtra("addressData", presenter.addressToJson(addressAdapter.getAddress(selectedIndex)));
+                    intent.putExtra("addressData", presenter.addressToJson(selectedAddress));
                     startActivity(intent);
                     v.dismiss();
                     CheckoutActivity.this.finish();
                 })
                 .setNegativeButton("LATER", (v, index) -> {
-                    presenter.selectAddress(addressAdapter.getAddress(selectedIndex));
+                    presenter.selectAddress(selectedAddress);
                     v.dismiss();
                 })
                 .create();
