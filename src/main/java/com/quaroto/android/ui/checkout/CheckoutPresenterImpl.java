@@ -68,6 +68,7 @@ public class CheckoutPresenterImpl<V extends CheckoutView> extends BasePresenter
 
             @Override
             public void onSubscribe(Disposable d) {
+                getDisposables().add(d);
                 view4.showProgress();
             }
 
