@@ -110,7 +110,7 @@ public class ContactActivity extends AppCompatActivity  implements ContactView {
         // The page content is a fragment, so it is wrapped in html tags. The charset is given in
         // the MIME type so that text is read as UTF-8.
         String htmlPageContent ="<html>" + pageContent + "</html>";
-        webView.loadData(htmlPageContent, "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, htmlPageContent, "text/html; charset=utf-8", "utf-8", null);
 
     }
 }
