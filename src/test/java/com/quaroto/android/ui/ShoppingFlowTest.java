@@ -23,6 +23,7 @@ import com.quaroto.android.ui.checkout.CheckoutActivity;
 import com.quaroto.android.ui.delivery.DeliveryActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -46,6 +47,7 @@ public abstract class ShoppingFlowTest extends StoreAppTest {
     protected static final String LIVER = "64d000000000000000000008";
 
     private static TimeZone phoneZone;
+    private static ZoneOffset storeZone;
 
     /**
      * Delivery slots close by the time of day, on the phone and in the store alike: both get a
@@ -64,7 +66,13 @@ public abstract class ShoppingFlowTest extends StoreAppTest {
         server = StoreServer.start(0, file);
         System.setProperty("store.domain", server.baseUrl());
         phoneZone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone(zone));
+        storeZone = zone;
+    }
+
+    /** Robolectric puts the default zone back after each test, so each test sets the phone's again. */
+    @Before
+    public void phoneInTheStoreZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone(storeZone));
     }
 
     @AfterClass

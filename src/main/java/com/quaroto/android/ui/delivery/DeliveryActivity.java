@@ -115,9 +115,9 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
      */
     private void updateTotal() {
         CartEntity cartEntity = presenter.getCart();
-        total = Math.round(presenter.getCart().total().floatValue());
-        totalText.setText(getString(R.string.Rs) + total);
         if (cartEntity != null) {
+            total = Math.round(cartEntity.total().floatValue());
+            totalText.setText(getString(R.string.Rs) + total);
             if (cartEntity.deliveryData() != null && cartEntity.deliveryData().deliveryCost() != null
                     && cartEntity.deliveryData().deliveryCost() > 0) {
                 deliveryIncludedText.setVisibility(View.VISIBLE);
@@ -336,9 +336,9 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
         } catch (ParseException e) {
             Timber.d(e.toString(), new Object[0]);
         }
-        DateFormat outputFormat = new SimpleDateFormat("EEEE");
+        DateFormat outputFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         String formattedDate = outputFormat.format(first);
-        String day = formattedDate.toUpperCase();
+        String day = formattedDate.toUpperCase(Locale.ENGLISH);
         for (DeliverySlotEntity slotEntity : presenter.getDeliverySlots()) {
             if (slotEntity.day().equals(day) && slotEntity.isActive()) {
                 return slotEntity.slots();
@@ -436,6 +436,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
      */
     @Override
     protected void onDestroy() {
+        progressDialog.dismiss();
         super.onDestroy();
         presenter.stop();
         presenter.detach();
@@ -485,7 +486,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
         int activeDays = 0;
 
         SimpleDateFormat simpledateformat = new SimpleDateFormat("E");
-        DateFormat fullDayFormat = new SimpleDateFormat("EEEE");
+        DateFormat fullDayFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
 
         Date today = new Date();
         Calendar cal = Calendar.getInstance();
@@ -495,7 +496,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
             Timber.d("activeDays - " + activeDays, new Object[0]);
 
             Date date = cal.getTime();
-            String fullDay = fullDayFormat.format(date).toUpperCase();
+            String fullDay = fullDayFormat.format(date).toUpperCase(Locale.ENGLISH);
             String formattedDate = dateFormat.format(date) + " - " + simpledateformat.format(date);
             Timber.d(formattedDate, new Object[0]);
             DeliverySlotEntity slotEntity = findActiveDaySlot(fullDay);

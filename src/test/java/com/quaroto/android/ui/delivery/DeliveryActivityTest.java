@@ -2,6 +2,7 @@ package com.quaroto.android.ui.delivery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,5 +96,23 @@ public class DeliveryActivityTest extends ShoppingFlowTest {
         assertEquals("SCHEDULED", cart.deliveryData().type());
         assertEquals("07:00 AM", cart.deliveryData().startTime());
         assertEquals(day(1, "dd-MM-yyyy"), cart.deliveryDate());
+    }
+
+    @Test
+    public void aDeviceInAnotherLanguageIsOfferedTheDatesAndSlots() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRENCH);
+        try {
+            signIn();
+            putInCart(CURRY_CUT, 2);
+            delivery = openDeliveryFromHome();
+            tap(type("Scheduled Delivery"));
+            assertEquals(View.VISIBLE, delivery.findViewById(R.id.two).getVisibility());
+            assertTrue(text(delivery, R.id.two).startsWith(day(1, "dd/MM/yyyy")));
+            tap(delivery.findViewById(R.id.two));
+            assertFalse(slotsOffered().isEmpty());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
