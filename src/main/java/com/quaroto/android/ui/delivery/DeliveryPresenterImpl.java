@@ -96,10 +96,14 @@ public class DeliveryPresenterImpl<V extends DeliveryView> extends BasePresenter
 
                     @Override
                     public void onError(Throwable e) {
-                        // A slot failure is only logged. The user gets no message and no day
+                        // A slot failure is logged and reported to the user. No day
                         // labels are filled.
                         ErrorLogger.log(e, "Failed to get delivery slots");
                         Timber.e(e);
+                        if (e instanceof NoConnectivityException)
+                            getView().showMessage("No internet connection!");
+                        else
+                            getView().showMessage("Failed to load delivery slots");
                     }
                 });
     }
