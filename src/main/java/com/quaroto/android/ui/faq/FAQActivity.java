@@ -71,9 +71,9 @@ public class FAQActivity extends AppCompatActivity implements FAQView {
         // the layout.
         WebView webView = findViewById(R.id.webview);
 
-        // The HTML is passed inline, and the MIME type names the charset so that non-ASCII page
-        // text is read as UTF-8.
-        webView.loadData(data, "text/html; charset=utf-8", "utf-8");
+        // The HTML is passed inline, and the encoding argument names the charset so that non-ASCII
+        // page text is read as UTF-8.
+        webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
 
     @Override

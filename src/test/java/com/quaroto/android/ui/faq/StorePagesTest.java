@@ -24,7 +24,7 @@ public class StorePagesTest extends ProfileTestBase {
 
     private static String shownHtml(Activity page) {
         WebView webView = page.findViewById(R.id.webview);
-        return shadowOf(webView).getLastLoadData().data;
+        return shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
