@@ -95,11 +95,11 @@ public class FAQPresenterImpl<V extends FAQView> extends BasePresenter<V> implem
                     public void onError(Throwable throwable) {
                         ErrorLogger.log(throwable, "Failed to get store page by url slug");
 
-                        // Offline failures only raise a toast and leave the current layout,
-                        // normally the loading one, in place. Other failures show the error
-                        // layout.
+                        // Offline failures raise a toast and also show the error layout.
+                        // Other failures show the error layout.
                         if (throwable instanceof NoConnectivityException) {
                             getView().showToast("No internet connection!");
+                            getView().showError();
                         } else {
                             getView().showError();
                         }
