@@ -184,7 +184,8 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
               sessionManager.setPhoneNumber(loginResponse.getCustomer().local().phoneNumber());
             }
             sessionManager.saveUserDetails(loginResponse.getCustomer().firstName(), lastName,
-                loginResponse.getCustomer().local().email(), "");
+                loginResponse.getCustomer().local() != null
+                    ? loginResponse.getCustomer().local().email() : email, "");
             sessionManager.saveAuthDetails(loginResponse.getToken(),loginResponse.getCustomer().id(),
                     loginResponse.getCustomer().storeId());
             getView().openHome(loginResponse.getToken(),loginResponse.getCustomer().id(),
@@ -356,7 +357,7 @@ public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> impl
   }
 
   @Override public void stop() {
-    disposables7.dispose();
+    disposables7.clear();
   }
 
   /**
