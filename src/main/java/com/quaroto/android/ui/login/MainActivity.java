@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void startOtpTimer() {
         String email = emailField.getText().toString().trim();
-        presenter.sendOtp(email);
+        presenter.sendOtp(toE164Number(email));
 
         // Resend stays hidden for the 30000 ms countdown; the 1000 ms ticks do nothing.
         resendOtpText.setVisibility(View.GONE);
