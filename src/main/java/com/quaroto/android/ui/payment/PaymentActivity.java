@@ -415,7 +415,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
 
         // Scheduled orders need a date and both slot times. Other modes send empty times. Missing
         // values or no selected method return silently, without a message.
-        if (deliveryMode.equals("SCHEDULED")) {
+        if ("SCHEDULED".equals(deliveryMode)) {
             if (TextUtils.isEmpty(deliveryMode) || TextUtils.isEmpty(deliveryDate)
                     || TextUtils.isEmpty(deliveryStartTime) || TextUtils.isEmpty(deliveryEndTime)) {
                 return;
@@ -508,8 +508,8 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
     @Override
     public void onPaymentSuccess(String field) {
         // Places the order with the Razorpay payment id as the transaction id. It skips
-        // placeOrder's delivery checks and passes the slot times as held. A null method or
-        // provider throws here and ends in the catch.
+        // placeOrder's delivery checks and passes the slot times as held. A null provider is sent
+        // as null. A null method throws here and ends in the catch.
         try {
              QuarotoApp.analytics.trackCheckoutOption(3, "Payment Success");
             presenter.placeOrder(
@@ -518,7 +518,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView, P
                     deliveryStartTime,
                     deliveryEndTime,
                     selectedMethod.id(),
-                    selectedProvider.id(),
+                    selectedProvider != null ? selectedProvider.id() : null,
                     field,
                     "",
                     storeLocationId,
