@@ -219,6 +219,7 @@ public class PaymentPresenterImpl<V extends PaymentView> extends BasePresenter<V
         storeClient.setUsePoints(session.getCart(), value).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<CartEntity>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
+                disposables.add(disposable);
                 paymentView.showProgress();
             }
 
