@@ -56,6 +56,9 @@ public class PhoneActivity extends AppCompatActivity implements View.OnClickList
         // timer ends.
         presenter.generateOtp(phone);
         resendOtpText.setVisibility(View.GONE);
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
         // The resend option appears again after 30 seconds
         resendTimer = new CountDownTimer(30000, 1000) {
             @Override
