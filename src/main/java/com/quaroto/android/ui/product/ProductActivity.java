@@ -136,7 +136,6 @@ public class ProductActivity extends AppCompatActivity implements ProductView {
                 // 1.
                 amountText.setText(cartProduct.selectedQuantity()+"");
                 int sellingPrice = 0;
-                sellingPrice = Math.round((cartProduct.sellingPrice().floatValue()));
                 if (cartProduct.sellingPrice() != null) {
                     sellingPrice = Math.round(cartProduct.sellingPrice().floatValue());
                     // Prices are rounded to whole rupees before comparing. For example, 99.6 and
@@ -192,7 +191,6 @@ public class ProductActivity extends AppCompatActivity implements ProductView {
                 product = presenter.parseProductJson(productJson);
                 QuarotoApp.analytics.trackViewItem(product);
 
-                Math.round(product.sellingPrice().floatValue());
                 // Replaced soon after by updateQuantityFromCart.
                 amountText.setText(product.currentQuantity+"");
 

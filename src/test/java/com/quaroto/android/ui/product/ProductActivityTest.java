@@ -3,6 +3,7 @@ package com.quaroto.android.ui.product;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -12,10 +13,14 @@ import com.quaroto.android.ui.CatalogAppTest;
 import com.quaroto.android.ui.cart.CartActivity;
 import com.quaroto.android.ui.home.HomeActivity;
 import com.quaroto.android.ui.shop.ShopActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welsaren.storesdk.model.cart.CartProductEntity;
+import com.welsaren.storesdk.model.product.ProductEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,5 +80,18 @@ public class ProductActivityTest extends CatalogAppTest {
         assertEquals("No more stock", ShadowToast.getTextOfLatestToast());
         tap(product, R.id.add_to_cart, 1);
         assertEquals(50, serverLine("64d000000000000000000016").selectedQuantity());
+    }
+
+    @Test
+    public void aProductWithoutASellingPriceOpens() {
+        signIn();
+        home();
+        ProductEntity listed = app().getStoreClient().getProduct("64d000000000000000000001").blockingGet().getData().get(0);
+        JsonObject json = JsonParser.parseString(app().getStoreClient().toJson(listed, ProductEntity.class)).getAsJsonObject();
+        json.remove("selling_price");
+        Intent intent = new Intent(app(), ProductActivity.class).putExtra("source", "shop").putExtra("product_json", json.toString());
+        ProductActivity product = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        idle();
+        assertEquals("Chicken Curry Cut", shown(product, R.id.name));
     }
 }
