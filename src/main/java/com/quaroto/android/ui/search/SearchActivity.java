@@ -60,6 +60,11 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
    */
   private boolean hasQuery;
 
+  /**
+   * The search view that already carries the attach-state listener.
+   */
+  private SearchView attachListenedView;
+
   private void bindViews() {
     loadingLayout = findViewById(R.id.layout_loading);
     emptyLayout = findViewById(R.id.layout_empty);
@@ -81,18 +86,21 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
    * onCreateOptionsMenu.
    */
   private void setupSearchListeners() {
-    searchView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-      @Override
-      public void onViewAttachedToWindow(View v) {
-        Timber.d("onViewAttachedToWindow");
-      }
+    if (attachListenedView != searchView) {
+      attachListenedView = searchView;
+      searchView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+          Timber.d("onViewAttachedToWindow");
+        }
 
-      @Override
-      public void onViewDetachedFromWindow(View v) {
-        Timber.d("onViewDetachedFromWindow");
-        hasQuery = false;
-      }
-    });
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+          Timber.d("onViewDetachedFromWindow");
+          hasQuery = false;
+        }
+      });
+    }
     searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
       public boolean onQueryTextSubmit(String text) {
