@@ -160,6 +160,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView2 {
   @Override
   public void hideAllStates() {
     loadingLayout.setVisibility(View.GONE);
+    errorLayout.setVisibility(View.GONE);
     searchLayout.setVisibility(View.GONE);
     emptyLayout.setVisibility(View.GONE);
   }

@@ -70,6 +70,7 @@ public class SearchPresenterImpl<V extends SearchView2> extends BasePresenter<V>
   public void loadPage(int number) {
     // Page size 10 must match the first-page request in subscribeToQueries. An empty page leaves
     // the list as it is.
+    final String pageQuery = query;
     storeClient.searchProducts(number, 10, query)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -81,7 +82,7 @@ public class SearchPresenterImpl<V extends SearchView2> extends BasePresenter<V>
 
           @Override
           public void onSuccess(Response<List<ProductEntity>> listResponse) {
-            if (listResponse.getData().size() > 0) {
+            if (pageQuery.equals(query) && listResponse.getData().size() > 0) {
               getView().showProducts(listResponse.getData(), listResponse.getTotalPages());
             }
           }
@@ -114,7 +115,14 @@ public class SearchPresenterImpl<V extends SearchView2> extends BasePresenter<V>
           this.query = query;
           QuarotoApp.analytics.trackSearch(query);
           // Each new query restarts at page 1 with 10 items.
-          return storeClient.searchProducts(1, 10, query).toObservable().onErrorResumeNext(Observable.empty());
+          return storeClient.searchProducts(1, 10, query).toObservable()
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnError(throwable -> {
+                ErrorLogger.log(throwable, "Failed to search products");
+                getView().hideAllStates();
+                getView().showError(throwable instanceof NoConnectivityException ? 3 : 2, true);
+              })
+              .onErrorResumeNext(Observable.empty());
         })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
