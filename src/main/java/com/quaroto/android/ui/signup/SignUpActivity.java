@@ -52,6 +52,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
     protected void onDestroy() {
         // Detach before the activity is torn down.
         presenter.detach();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 
