@@ -105,6 +105,7 @@ public class HomeActivity extends AppCompatActivity
         implements HomeView, NavigationView.OnNavigationItemSelectedListener, OnSlideClickListener,
         ConnectivityMonitor.ConnectivityListener {
     private LinearLayout categoriesContainer;
+    private ConnectivityMonitor.ConnectivityState connectivityState;
     private TextView categoriesErrorText;
     private TextView bestSellersErrorText;
 
@@ -941,9 +942,9 @@ public class HomeActivity extends AppCompatActivity
 
         OneSignal.setSubscription(true);
 
-        ConnectivityMonitor.ConnectivityState state = ConnectivityMonitor.monitor(this);
-        state.setListener(this);
-        state.start();
+        connectivityState = ConnectivityMonitor.monitor(this);
+        connectivityState.setListener(this);
+        connectivityState.start();
     }
 
     @Override
@@ -1026,6 +1027,12 @@ public class HomeActivity extends AppCompatActivity
         // Pairs with the register call in onStart. Unregistering in a different callback would
         // leave the receiver registered.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(restoreIdReceiver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        connectivityState.stop();
+        super.onDestroy();
     }
 
     public void showBestSellersError(String errorMessage) {

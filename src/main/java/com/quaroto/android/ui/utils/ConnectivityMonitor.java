@@ -19,6 +19,7 @@ public final class ConnectivityMonitor {
     public static final class ConnectivityState {
         private final ConnectivityManager connectivityManager;
         private ConnectivityListener listener;
+        private ConnectivityManager.NetworkCallback networkCallback;
 
         ConnectivityState(ConnectivityManager connectivityManager) {
             this.connectivityManager = connectivityManager;
@@ -29,7 +30,10 @@ public final class ConnectivityMonitor {
         }
 
         public void start() {
-            connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            if (networkCallback != null) {
+                return;
+            }
+            networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
                     Timber.d("Network available");
@@ -39,7 +43,15 @@ public final class ConnectivityMonitor {
                 public void onLost(Network network) {
                     Timber.d("Network lost");
                 }
-            });
+            };
+            connectivityManager.registerDefaultNetworkCallback(networkCallback);
+        }
+
+        public void stop() {
+            if (networkCallback != null) {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+                networkCallback = null;
+            }
         }
     }
 
