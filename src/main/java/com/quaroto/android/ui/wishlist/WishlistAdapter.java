@@ -59,6 +59,7 @@ public class WishlistAdapter  extends RecyclerView.Adapter<WishlistViewHolder> {
         if (item.getDisplayImage() != null) {
             Glide.with(context)
                     .load(item.getDisplayImage())
+                    .apply(imageOptions)
                     .into(holder.imageView);
         } else {
             Glide.with(context)
