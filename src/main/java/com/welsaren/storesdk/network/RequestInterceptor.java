@@ -129,6 +129,7 @@ public class RequestInterceptor implements Interceptor {
     // A 401 reply is reported the same way as a missing token, and the response is not returned to
     // the caller.
     if (response.code() == 401) {
+      response.close();
       if (this.callback != null) {
         this.callback.onAuthenticationFailed();
       }
