@@ -122,9 +122,10 @@ public final class StoreClientBuilder {
         // therefore holds the very object that handles its requests.
         RequestInterceptor requestInterceptor = new RequestInterceptor(this.context, this.accessToken, this.authenticationErrorCallback);
         // Index 0 puts the request interceptor ahead of every caller-supplied interceptor, so it
-        // sees each outgoing request first. Every build() call inserts another one.
-        this.interceptors.add(0, requestInterceptor);
-        return new StoreClientImpl(this.storeDomainUrl, this.accessToken, this.storeId, this.storeLocationId, this.customerId, this.usePoints, this.okHttpInterceptorLevel, provideRetrofit(provideOkHttpClient(this.interceptors, this.networkInterceptors), this.storeDomainUrl), requestInterceptor);
+        // sees each outgoing request first. Each build() call inserts it into its own copy of the list.
+        List<Interceptor> chain = new ArrayList<Interceptor>(this.interceptors);
+        chain.add(0, requestInterceptor);
+        return new StoreClientImpl(this.storeDomainUrl, this.accessToken, this.storeId, this.storeLocationId, this.customerId, this.usePoints, this.okHttpInterceptorLevel, provideRetrofit(provideOkHttpClient(chain, this.networkInterceptors), this.storeDomainUrl), requestInterceptor);
     }
 
     public StoreClientBuilder context(Context context) {
