@@ -114,9 +114,16 @@ public class PhonePresenterImpl<V extends PhoneView> extends BasePresenter<V> im
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // Every failure, connectivity included, is shown as an invalid OTP.
+                        // Only a refused code is shown as an invalid OTP.
                         // PhoneActivity.showError also dismisses the progress dialog.
-                        getView().showError("Invalid OTP");
+                        ErrorLogger.log(throwable, "Failed to update phone number");
+                        String message = "Failed to update phone number. Try again later.";
+                        if (throwable instanceof NoConnectivityException) {
+                            message = "No internet connection. Please check your internet connection and try again";
+                        } else if (throwable instanceof HttpException) {
+                            message = "Invalid OTP";
+                        }
+                        getView().showError(message);
                     }
                 });
     }
