@@ -88,6 +88,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Resend stays hidden for the 30000 ms countdown; the 1000 ms ticks do nothing.
         resendOtpText.setVisibility(View.GONE);
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
         resendTimer = new CountDownTimer(30000, 1000) {
 
             public void onTick(long millisUntilFinished) {
