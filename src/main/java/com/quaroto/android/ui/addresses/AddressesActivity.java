@@ -106,6 +106,7 @@ public class AddressesActivity extends AppCompatActivity implements AddressesVie
     protected void onDestroy() {
         super.onDestroy();
         presenter.detach();
+        progressDialog.dismiss();
     }
 
     @Override

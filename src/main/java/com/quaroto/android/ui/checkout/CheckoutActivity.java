@@ -264,6 +264,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
         super.onDestroy();
         presenter.stop();
         presenter.detach();
+        progressDialog.dismiss();
     }
 
     @Override
