@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void initPresenter() {
         // Session manager and store client come from the application object, so the application
         // context must be a QuarotoApp or the cast throws.
-        presenter = new LoginPresenter2<>(((QuarotoApp) getApplicationContext()).getStoreSession(), ((QuarotoApp) getApplicationContext()).getStoreClient());
+        presenter = new LoginPresenterImpl<>(((QuarotoApp) getApplicationContext()).getStoreSession(), ((QuarotoApp) getApplicationContext()).getStoreClient());
         presenter.attach(this);
         // The view is attached before start is called.
         presenter.start();

@@ -182,7 +182,7 @@ public class ProductGroupActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Products");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        presenter = new ProductGroupPresenter2(
+        presenter = new ProductGroupPresenterImpl(
                 ((QuarotoApp) getApplicationContext()).getStoreClient(), ((QuarotoApp) getApplicationContext()).getStoreSession());
         presenter.attach(this);
         loadGroupId();

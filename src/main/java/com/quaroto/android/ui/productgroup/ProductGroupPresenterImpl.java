@@ -31,7 +31,7 @@ import timber.log.Timber;
  * changes to the store client, and replaces the session's cart or wishlist with each server reply
  * before refreshing the view.
  */
-public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> implements ProductGroupPresenter {
+public class ProductGroupPresenterImpl extends BasePresenter<ProductGroupView> implements ProductGroupPresenter {
 
     StoreSession session;
     StoreClient storeClient;
@@ -43,7 +43,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
      */
     private List<ProductGroupProductItemEntity> productItems = new ArrayList<>();
 
-    public ProductGroupPresenter2(StoreClient storeClient, StoreSession session) {
+    public ProductGroupPresenterImpl(StoreClient storeClient, StoreSession session) {
         this.storeClient = storeClient;
         this.session = session;
         // Every wishlist call in this class uses the session's store id as its user id.
@@ -60,7 +60,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Response<WishlistEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                ProductGroupPresenter2.this.getDisposables().add(d);
+                ProductGroupPresenterImpl.this.getDisposables().add(d);
             }
 
             @Override
@@ -93,7 +93,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
                 .subscribe(new SingleObserver<Response<WishlistEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ProductGroupPresenter2.this.getDisposables().add(d);
+                        ProductGroupPresenterImpl.this.getDisposables().add(d);
                     }
 
                     @Override
@@ -238,7 +238,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
                 .subscribe(new SingleObserver<Response<CartEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ProductGroupPresenter2.this.getDisposables().add(d);
+                        ProductGroupPresenterImpl.this.getDisposables().add(d);
                     }
 
                     @Override
@@ -282,7 +282,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
                     .subscribe(new SingleObserver<Response<CartEntity>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            ProductGroupPresenter2.this.getDisposables().add(d);
+                            ProductGroupPresenterImpl.this.getDisposables().add(d);
                         }
 
                         @Override
@@ -320,7 +320,7 @@ public class ProductGroupPresenter2 extends BasePresenter<ProductGroupView> impl
                     .subscribe(new SingleObserver<Response<CartEntity>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            ProductGroupPresenter2.this.getDisposables().add(d);
+                            ProductGroupPresenterImpl.this.getDisposables().add(d);
                         }
 
                         @Override

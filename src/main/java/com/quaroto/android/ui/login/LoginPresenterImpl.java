@@ -33,13 +33,13 @@ import timber.log.Timber;
  * it writes the auth details to StoreSession and then notifies the view. On failure it turns the
  * server's JSON error body (title, action, message) into an error text or a jump to sign-up.
  */
-public class LoginPresenter2<V extends  LoginView> extends BasePresenter<V> implements LoginPresenter<V> {
+public class LoginPresenterImpl<V extends  LoginView> extends BasePresenter<V> implements LoginPresenter<V> {
 
   private StoreSession sessionManager;
   private CompositeDisposable disposables7;
   private StoreClient storeClient;
 
-  public LoginPresenter2(StoreSession sessionManager, StoreClient storeClient) {
+  public LoginPresenterImpl(StoreSession sessionManager, StoreClient storeClient) {
     this.sessionManager = sessionManager;
     this.storeClient = storeClient;
     this.disposables7 = new CompositeDisposable();
