@@ -25,13 +25,13 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
 
     private StoreClient storeClient;
     private StoreSession customerManager;
-    private AddressView view2;
-    CompositeDisposable disposables2;
+    private AddressView addressView;
+    CompositeDisposable disposables;
 
     AddressPresenter(StoreClient storeClient, StoreSession customerManager) {
         this.storeClient = storeClient;
         this.customerManager = customerManager;
-        this.disposables2 = new CompositeDisposable();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -46,9 +46,9 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
                 .subscribe(new SingleObserver<List<StoreLocationEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Each request handle goes into disposables2, the same holder that stop
+                        // Each request handle goes into disposables, the same holder that stop
                         // and detach act on.
-                        disposables2.add(d);
+                        disposables.add(d);
                         getView().showProgress();
                     }
 
@@ -76,9 +76,9 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
 
     @Override
     public void detach() {
-        // disposables2 is handled here the same way as in stop, before the base class detaches the
+        // disposables is handled here the same way as in stop, before the base class detaches the
         // view.
-        disposables2.clear();
+        disposables.clear();
         super.detach();
     }
 
@@ -89,17 +89,17 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
 
     @Override
     public void stop() {
-        disposables2.clear();
+        disposables.clear();
     }
 
     /**
-     * view2 keeps a second reference to the view. validateAddress, addAddress and updateAddress
+     * addressView keeps a second reference to the view. validateAddress, addAddress and updateAddress
      * use it instead of getView().
      */
     @Override
     public void attach(V mvpView) {
         super.attach(mvpView);
-        view2 = mvpView;
+        addressView = mvpView;
     }
 
     /**
@@ -112,25 +112,25 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
             street, String locality, String landmark, String city, String zipcode,
                                    double latitude, double longitude) {
         if (firstName.isEmpty()) {
-            view2.showMessage("First name cannot be empty");
+            addressView.showMessage("First name cannot be empty");
             return false;
         } else if (lastName.isEmpty()) {
-            view2.showMessage("Last name cannot be empty");
+            addressView.showMessage("Last name cannot be empty");
             return false;
         } else if (phoneNumber.isEmpty()) {
-            view2.showMessage("Phone Number cannot be empty");
+            addressView.showMessage("Phone Number cannot be empty");
             return false;
         } else if (street.isEmpty()) {
-            view2.showMessage("Street cannot be empty");
+            addressView.showMessage("Street cannot be empty");
             return false;
         } else if (locality.isEmpty()) {
-            view2.showMessage("Locality cannot be empty");
+            addressView.showMessage("Locality cannot be empty");
             return false;
         } else if (city.isEmpty()) {
-            view2.showMessage("City cannot be empty");
+            addressView.showMessage("City cannot be empty");
             return false;
         } else if (zipcode.isEmpty()) {
-            view2.showMessage("Pincode cannot be empty");
+            addressView.showMessage("Pincode cannot be empty");
             return false;
         }
         checkServiceability(zipcode);
@@ -164,7 +164,7 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
                 .subscribe(new SingleObserver<Response<CustomerEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables2.add(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -172,13 +172,13 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
                         // The response carries the whole customer, which replaces the session
                         // copy. Address lists read from that copy stay current this way.
                         customerManager.setCustomer(loginResponse.getData());
-                        view2.onAddressSaved();
+                        addressView.onAddressSaved();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Timber.e(e);
-                        view2.showMessage("Failed to add address");
+                        addressView.showMessage("Failed to add address");
                     }
                 });
 
@@ -215,19 +215,19 @@ public class AddressPresenter<V extends AddressView> extends BasePresenter<V> im
                 .subscribe(new SingleObserver<Response<CustomerEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables2.add(d);
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onSuccess(Response<CustomerEntity> uris) {
                         customerManager.setCustomer(uris.getData());
-                        view2.onAddressSaved();
+                        addressView.onAddressSaved();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Timber.e(e);
-                        view2.showMessage("Failed to save address");
+                        addressView.showMessage("Failed to save address");
                     }
                 });
     }

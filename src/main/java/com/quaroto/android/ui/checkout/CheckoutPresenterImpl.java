@@ -28,7 +28,7 @@ public class CheckoutPresenterImpl<V extends CheckoutView> extends BasePresenter
     /**
      * Set only in attach. loadAddresses and selectAddress rely on attach having run first.
      */
-    private CheckoutView view4;
+    private CheckoutView checkoutView;
     /**
      * Id of the first store location returned for the zip code, passed to the delivery screen.
      */
@@ -47,7 +47,7 @@ public class CheckoutPresenterImpl<V extends CheckoutView> extends BasePresenter
     @Override
     public void loadAddresses() {
         // Reads addresses from the app's current customer, not from the server.
-        view4.showAddresses(QuarotoApp.storeSession.getCustomer().address());
+        checkoutView.showAddresses(QuarotoApp.storeSession.getCustomer().address());
     }
 
     @Override
@@ -69,22 +69,22 @@ public class CheckoutPresenterImpl<V extends CheckoutView> extends BasePresenter
             @Override
             public void onSubscribe(Disposable d) {
                 getDisposables().add(d);
-                view4.showProgress();
+                checkoutView.showProgress();
             }
 
             @Override
             public void onSuccess(Response<CartEntity> response) {
-                view4.hideProgress();
-                view4.openDeliveryScreen(storeLocationId);
+                checkoutView.hideProgress();
+                checkoutView.openDeliveryScreen(storeLocationId);
             }
 
             @Override
             public void onError(Throwable e) {
-                view4.hideProgress();
+                checkoutView.hideProgress();
                 if(e instanceof UnserviceableLocationException) {
-                    view4.showSelectError("This location is currently unserviceable");
+                    checkoutView.showSelectError("This location is currently unserviceable");
                 } else {
-                    view4.showSelectError("");
+                    checkoutView.showSelectError("");
                 }
             }
         });
@@ -93,7 +93,7 @@ public class CheckoutPresenterImpl<V extends CheckoutView> extends BasePresenter
     @Override
     public void attach(V view) {
         super.attach(view);
-        view4 = getView();
+        checkoutView = getView();
     }
 
     @Override

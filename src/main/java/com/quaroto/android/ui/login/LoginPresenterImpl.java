@@ -36,13 +36,13 @@ import timber.log.Timber;
 public class LoginPresenterImpl<V extends  LoginView> extends BasePresenter<V> implements LoginPresenter<V> {
 
   private StoreSession sessionManager;
-  private CompositeDisposable disposables7;
+  private CompositeDisposable disposables;
   private StoreClient storeClient;
 
   public LoginPresenterImpl(StoreSession sessionManager, StoreClient storeClient) {
     this.sessionManager = sessionManager;
     this.storeClient = storeClient;
-    this.disposables7 = new CompositeDisposable();
+    this.disposables = new CompositeDisposable();
   }
 
 
@@ -157,7 +157,7 @@ public class LoginPresenterImpl<V extends  LoginView> extends BasePresenter<V> i
   }
 
   @Override public void detach() {
-    disposables7.clear();
+    disposables.clear();
     super.detach();
   }
 
@@ -167,7 +167,7 @@ public class LoginPresenterImpl<V extends  LoginView> extends BasePresenter<V> i
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new SingleObserver<LoginResponse>() {
           @Override public void onSubscribe(Disposable disposable) {
-            disposables7.add(disposable);
+            disposables.add(disposable);
             getView().showProgress();
           }
 
@@ -279,7 +279,7 @@ public class LoginPresenterImpl<V extends  LoginView> extends BasePresenter<V> i
         .subscribe(new SingleObserver<SocialLoginResponse>() {
           @Override public void onSubscribe(Disposable disposable) {
             getView().showProgress();
-            disposables7.add(disposable);
+            disposables.add(disposable);
           }
 
           @Override public void onSuccess(SocialLoginResponse loginResponse) {
@@ -357,7 +357,7 @@ public class LoginPresenterImpl<V extends  LoginView> extends BasePresenter<V> i
   }
 
   @Override public void stop() {
-    disposables7.clear();
+    disposables.clear();
   }
 
   /**
@@ -370,7 +370,7 @@ public class LoginPresenterImpl<V extends  LoginView> extends BasePresenter<V> i
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new SingleObserver<LoginResponse>() {
           @Override public void onSubscribe(Disposable disposable) {
-            disposables7.add(disposable);
+            disposables.add(disposable);
             getView().showProgress();
           }
 
@@ -463,7 +463,7 @@ public class LoginPresenterImpl<V extends  LoginView> extends BasePresenter<V> i
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new SingleObserver<GenerateOtpResponse>() {
           @Override public void onSubscribe(Disposable disposable) {
-            disposables7.add(disposable);
+            disposables.add(disposable);
           }
 
           @Override public void onSuccess(GenerateOtpResponse generateOtpResponse) {
