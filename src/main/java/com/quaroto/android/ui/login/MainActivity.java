@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void startOtpTimer() {
         String email = emailField.getText().toString().trim();
-        presenter.sendOtp(toE164Number(email));
+        presenter.sendOtp(toNationalNumber(email));
 
         // Resend stays hidden for the 30000 ms countdown; the 1000 ms ticks do nothing.
         resendOtpText.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 refreshGoogleAccount();
                 // The phone text is converted before verifying; if parsing fails the raw trimmed
                 // text is sent.
-                presenter.verifyOtp(toE164Number(emailField.getText().toString().trim()), otpField.getText().toString().trim());
+                presenter.verifyOtp(toNationalNumber(emailField.getText().toString().trim()), otpField.getText().toString().trim());
             }
         }
     }
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * parse the number as an indian phone number, the input is returned unchanged if it can't be parsed
      */
-    private String toE164Number(String phone) {
+    private String toNationalNumber(String phone) {
         String formattedPhone;
         try {
             // Same region code as isPhoneNumber, so input that passed detection parses the same
