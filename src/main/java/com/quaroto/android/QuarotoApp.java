@@ -36,8 +36,8 @@ public class QuarotoApp extends Application {
                 // a protected call without a valid token (none, or expired): signed out, to the sign-in screen
                 .authenticationCallback(() -> {
                     storeSession.logout();
-                    storeSession.clearSession();
                     storeSession.clearCart();
+                    storeSession.clearCustomerPrefs();
                     startActivity(new Intent(this, MainActivity.class).putExtra("signout", true)
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 })

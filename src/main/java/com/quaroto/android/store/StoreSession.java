@@ -183,7 +183,7 @@ public class StoreSession {
         storage.saveSession(accessToken, customerId, storeId);
     }
 
-    public void clearSession() {
+    public void clearCart() {
         storage.clearCart();
     }
 
@@ -201,7 +201,7 @@ public class StoreSession {
                 .subscribe();
     }
 
-    public void clearCart() {
+    public void clearCustomerPrefs() {
         storage.clearCustomerPrefs();
     }
 

@@ -520,8 +520,8 @@ public class HomeActivity extends AppCompatActivity
         FirebaseAnalytics.getInstance(getApplicationContext()).setUserId(null);
         LoginManager.getInstance().logOut();
         userSession.logout();
-        userSession.clearSession();
         userSession.clearCart();
+        userSession.clearCustomerPrefs();
         Freshchat.resetUser(getApplicationContext());
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("signout", true);

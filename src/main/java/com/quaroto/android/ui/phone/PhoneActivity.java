@@ -107,8 +107,8 @@ public class PhoneActivity extends AppCompatActivity implements View.OnClickList
     private void signOut() {
         LoginManager.getInstance().logOut();
         session.logout();
-        session.clearSession();
         session.clearCart();
+        session.clearCustomerPrefs();
         Freshchat.resetUser(getApplicationContext());
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("signout", true);

@@ -146,8 +146,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         LoginManager.getInstance().logOut();
 
         session.logout();
-        session.clearSession();
         session.clearCart();
+        session.clearCustomerPrefs();
 
 
         // NEW_TASK with CLEAR_TASK drops the current task, so Back cannot return to screens opened
