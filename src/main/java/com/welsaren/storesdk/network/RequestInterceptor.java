@@ -85,7 +85,7 @@ public class RequestInterceptor implements Interceptor {
         "/welsaren/customer/self"
     );
 
-    Timber.d(request.url().encodedPath(), new Object[0]);
+    Timber.d(request.url().encodedPath());
     // Connectivity is checked before the token, so an offline call fails with
     // NoConnectivityException even when no token is set.
     if (!NetworkUtils.isOnline(this.context)) {

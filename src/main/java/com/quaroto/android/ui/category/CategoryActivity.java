@@ -48,7 +48,7 @@ public class CategoryActivity extends AppCompatActivity {
      * the cart holds at least one product, so an empty cart never shows a leftover total.
      */
     public void updateTotal() {
-        Timber.d("Update total called", new Object[0]);
+        Timber.d("Update total called");
         bottomLayout.setVisibility(View.VISIBLE);
         CartEntity cartEntity = ((QuarotoApp) getApplicationContext()).getStoreSession().getCart();
         int total = 0;

@@ -67,7 +67,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
         if (childCategoryIds != null ) {
             Timber.d("Child category Ids in intent: %d", childCategoryIds.size());
         } else {
-            Timber.d("No child categories in instance", new Object[0]);
+            Timber.d("No child categories in instance");
         }
         args.putStringArrayList("CHILD_CATEGORY_IDS", childCategoryIds);
         fragment.setArguments(args);
@@ -151,19 +151,19 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
                 if (list != null && list.size() > 0) {
                     currentPage = savedInstanceState.getInt("CURRENT_PAGE");
                     totalPages = savedInstanceState.getInt("TOTAL_PAGES");
-                    Timber.d("From saved instances - "+categoryId, new Object[0]);
+                    Timber.d("From saved instances - "+categoryId);
                     appendProducts(list,currentPage,totalPages);
                 } else {
-                    Timber.d("Fetching products- "+categoryId, new Object[0]);
+                    Timber.d("Fetching products- "+categoryId);
                     currentPage = 1;
                     totalPages = 1;
                     presenter.loadProducts(categoryId, 1);
                 }
             } else if (childCategoryIds != null && childCategoryIds.size() > 0) {
-                Timber.d("child categories exist- "+categoryId, new Object[0]);
+                Timber.d("child categories exist- "+categoryId);
                 presenter.loadChildCategories(childCategoryIds);
             } else {
-                Timber.d("child categories null- "+categoryId, new Object[0]);
+                Timber.d("child categories null- "+categoryId);
                 presenter.loadProducts(categoryId, 1);
             }
 
@@ -297,13 +297,13 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
 
     @Override
     public void showMessage(String message) {
-        Timber.d("SetMessage called", new Object[0]);
+        Timber.d("SetMessage called");
         ToastUtils.show(getContext().getApplicationContext(), message, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void setCartCount(int count) {
-        Timber.d("SetCartCount called", new Object[0]);
+        Timber.d("SetCartCount called");
         ((CategoryActivity)getActivity()).setCartCount(count);
     }
     @Override
@@ -327,11 +327,11 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
             // Page 1 arriving while the adapter already has rows replaces them. Every other page
             // is appended.
             if(productAdapter.isEmpty() || page != 1) {
-                Timber.d("Adapter empty , current page: "+page, new Object[0]);
+                Timber.d("Adapter empty , current page: "+page);
             productAdapter.addItems(list, false);
             }
             else{
-                Timber.d("Adapter not empty , current page: "+page, new Object[0]);
+                Timber.d("Adapter not empty , current page: "+page);
                 productAdapter.setCurrentPage(0);
                 productAdapter.clear();
                 productAdapter.addItems(list, true);
@@ -362,10 +362,10 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
             products.add(product);
         }
         presenter.updateProducts(products);
-        Timber.d("Resetting pages - currentpage: "+page+ " totalpage: "+totalPages, new Object[0]);
+        Timber.d("Resetting pages - currentpage: "+page+ " totalpage: "+totalPages);
         productAdapter.setCurrentPage(page);
-        Timber.d("After updating page no: "+ productAdapter.getCurrentPage(), new Object[0]);
-        Timber.d("After updating status "+ productAdapter.getStatus(), new Object[0]);
+        Timber.d("After updating page no: "+ productAdapter.getCurrentPage());
+        Timber.d("After updating status "+ productAdapter.getStatus());
         productAdapter.addItems(list, true);
         loadingLayout.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
@@ -436,7 +436,7 @@ public class CategoryFragment extends Fragment implements CategoryView, PageStat
      */
     @Override
     public void onStateChanged(int pageNo) {
-        Timber.d("Load more - "+pageNo+" categoryId: "+categoryId, new Object[0]);
+        Timber.d("Load more - "+pageNo+" categoryId: "+categoryId);
         presenter.loadProducts(categoryId,pageNo);
     }
 }

@@ -97,7 +97,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
 
                     @Override
                     public void onError(Throwable throwable) {
-                        Timber.d(throwable.toString(), new Object[0]);
+                        Timber.d(throwable.toString());
                         ErrorLogger.log(throwable, "Failed to fetch products by categoryId");
                         // error type 3: no connectivity, 2: any other failure
                         if (currentPage == 1) {
@@ -167,7 +167,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
 
                         @Override
                         public void onError(Throwable throwable) {
-                            Timber.d(throwable.toString(), new Object[0]);
+                            Timber.d(throwable.toString());
                             ErrorLogger.log(throwable, "Failed to remove item from cart");
                         }
                     });
@@ -229,7 +229,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
 
                     @Override
                     public void onError(Throwable throwable) {
-                        Timber.d(throwable.toString(), new Object[0]);
+                        Timber.d(throwable.toString());
                         ErrorLogger.log(throwable, "Failed to add item to cart");
                     }
                 });
@@ -317,13 +317,13 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
 
                     @Override
                     public void onSuccess(Response<List<ProductsByCategory>> listResponse) {
-                        Timber.d("onSuccess", new Object[0]);
+                        Timber.d("onSuccess");
 
                         // On null or empty data the empty state is shown and products is left as
                         // it was.
                         if (listResponse.getData() == null || listResponse.getData().size() == 0) {
                             ((CategoryView) getView()).showEmptyState();
-                            Timber.d("no data", new Object[0]);
+                            Timber.d("no data");
                         } else {
                             // Rebuilt as one null marker followed by that category's products.
                             // Categories with no products get no marker. Example: categories with
@@ -338,7 +338,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
                                     QuarotoApp.analytics.trackViewItemList(productsByCat.products());
                                 }
                             }
-                            Timber.d("updating recycler view", new Object[0]);
+                            Timber.d("updating recycler view");
                             ((CategoryView) getView()).showChildCategories(listResponse.getData());
                         }
                     }
@@ -351,7 +351,7 @@ public class CategoryPresenterImpl<V extends CategoryView> extends BasePresenter
                         } else {
                             categoryView.showError(2, true);
                         }
-                        Timber.d("Errored in fetchproductsbycategory", new Object[0]);
+                        Timber.d("Errored in fetchproductsbycategory");
                         Timber.e(throwable);
                         ErrorLogger.log(throwable, "Failed to fetch products by child categories");
                     }

@@ -81,7 +81,7 @@ public class CategoryProductAdapter extends Item<ProductEntity> {
                  try{
                             glideManager.clear(((ProductViewHolder)holder).imageView);
                  }catch (Throwable e){
-                     Timber.d("test "+e, new Object[0]);
+                     Timber.d("test "+e);
                  }
             }
     }

@@ -231,7 +231,7 @@ public class ChildCategoryAdapter extends RecyclerView.Adapter {
                 ProductViewHolder viewHolder = (ProductViewHolder) holder;
                 glideManager.clear(viewHolder.imageView);
             } catch (Throwable e) {
-                Timber.d("test " + e, new Object[0]);
+                Timber.d("test " + e);
             }
         }
     }

@@ -118,7 +118,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
      * selection instead.
      */
     private boolean validatePhoneNumber() {
-        Timber.d("Validating phone number "+selectedAddress.phoneNo(),new Object[0]);
+        Timber.d("Validating phone number "+selectedAddress.phoneNo());
         if(!isValidPhoneNumber(selectedAddress.phoneNo())) {
             Intent intent = new Intent(CheckoutActivity.this, AddressActivity.class);
             intent.putExtra("addressData", presenter.addressToJson(selectedAddress));
@@ -126,7 +126,7 @@ public class CheckoutActivity extends AppCompatActivity implements CheckoutView 
             startActivity(intent);
             return false;
         } else {
-            Timber.d("valid phone number",new Object[0]);
+            Timber.d("valid phone number");
             // When normalising changes the number, selectedAddress is replaced with a rebuilt copy
             // carrying the new number. The server save runs in the background.
             if(phoneNumberChanged(selectedAddress.phoneNo())) {

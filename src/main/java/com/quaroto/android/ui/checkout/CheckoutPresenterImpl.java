@@ -146,13 +146,13 @@ public class CheckoutPresenterImpl<V extends CheckoutView> extends BasePresenter
 
                 @Override
                 public void onSuccess(Response<CustomerEntity> response) {
-                    Timber.d("Updated address with new phone number",new Object[0]);
+                    Timber.d("Updated address with new phone number");
                     session.setCustomer(response.getData());
                 }
 
                 @Override
                 public void onError(Throwable e) {
-                    Timber.d("Failed to update address with new phone number",new Object[0]);
+                    Timber.d("Failed to update address with new phone number");
                 }
             });
         return address;

@@ -295,7 +295,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
      * This reads the presenter's slots, so call it only after they have loaded.
      */
     private DeliverySlotEntity findActiveDaySlot(String day) {
-        Timber.d("Getting delivery slot entity for " + day, new Object[0]);
+        Timber.d("Getting delivery slot entity for " + day);
         for (DeliverySlotEntity entity : presenter.getDeliverySlots()) {
             if (entity.day().equals(day) && entity.isActive()) {
                 return entity;
@@ -334,7 +334,7 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
         try {
             first = dateFormat.parse(date);
         } catch (ParseException e) {
-            Timber.d(e.toString(), new Object[0]);
+            Timber.d(e.toString());
         }
         DateFormat outputFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         String formattedDate = outputFormat.format(first);
@@ -492,16 +492,16 @@ public class DeliveryActivity extends AppCompatActivity implements DeliveryView,
         Calendar cal = Calendar.getInstance();
         cal.setTime(today);
         for (int i = 0; i < 7; i++) {
-            Timber.d("i - " + i, new Object[0]);
-            Timber.d("activeDays - " + activeDays, new Object[0]);
+            Timber.d("i - " + i);
+            Timber.d("activeDays - " + activeDays);
 
             Date date = cal.getTime();
             String fullDay = fullDayFormat.format(date).toUpperCase(Locale.ENGLISH);
             String formattedDate = dateFormat.format(date) + " - " + simpledateformat.format(date);
-            Timber.d(formattedDate, new Object[0]);
+            Timber.d(formattedDate);
             DeliverySlotEntity slotEntity = findActiveDaySlot(fullDay);
             if (slotEntity != null) {
-                Timber.d("Slot entity not null", new Object[0]);
+                Timber.d("Slot entity not null");
                 switch (activeDays) {
                     case 0:
                         dayOne.setText(formattedDate);

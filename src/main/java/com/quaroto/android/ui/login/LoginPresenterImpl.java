@@ -59,7 +59,7 @@ public class LoginPresenterImpl<V extends  LoginView> extends BasePresenter<V> i
             .setPictureUrl(sessionManager.getPictureUrl())
             .setGoogleToken(new SocialLoginTokenRequest(token)).build();
 
-    Timber.d("Google login called", new Object[0]);
+    Timber.d("Google login called");
     storeClient.socialLogin(socialLoginRequest)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -64,7 +64,7 @@ public class OrderPresenterImpl<V extends OrderView> extends BasePresenter<V> im
                         // The data is passed on as-is; an empty list leads the view to show its
                         // empty state.
                         view.showOrders(response.getData());
-                        Timber.d(response.getData().toString(), new Object[0]);
+                        Timber.d(response.getData().toString());
                     }
 
                     @Override

@@ -278,7 +278,7 @@ public class PaymentPresenterImpl<V extends PaymentView> extends BasePresenter<V
 
                     @Override
                     public void onSuccess(Response<OrderEntity> response) {
-                        Timber.d(response.toString(), new Object[0]);
+                        Timber.d(response.toString());
                         paymentView.dismissProgress();
                         paymentView.onOrderPlaced(response.getData());
                     }
