@@ -30,9 +30,6 @@ public final class ConnectivityMonitor {
         }
 
         public void start() {
-            if (networkCallback != null) {
-                return;
-            }
             networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
