@@ -9,9 +9,13 @@ import com.welsaren.storesdk.model.cart.CartEntity;
 import com.welsaren.storesdk.model.common.DiscountEntity;
 import com.welsaren.storesdk.model.product.ProductEntity;
 import com.welsaren.storesdk.network.api.cart.CartCustomerNotesRequest;
+import com.welsaren.storesdk.network.api.cart.CartProductDeliveryRequest;
 import com.welsaren.storesdk.network.api.cart.CartUpdateRequest;
 import com.welsaren.storesdk.network.api.instamojo.InstamojoResponse;
 import com.welsaren.storesdk.network.api.payu.PayuHashResponse;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +62,31 @@ public class StoreClientCartTest extends StoreClientTestBase {
         CartEntity left = client.deleteProductFromCart(cart, CURRY_CUT).blockingGet().getData();
         assertEquals(1, left.products().size());
         assertEquals("64d000000000000000000002", left.products().get(0).productId());
+        // taking one off a plain line at 1 resends it at 1
+        assertEquals(1, client.removeProductFromCart(left, left.products().get(0)).blockingGet().getData().products().get(0).selectedQuantity());
+    }
+
+    @Test
+    public void linesKeepTheirDeliverySlotAndMetaDataThroughOtherCartEdits() {
+        String tomorrow = tomorrow();
+        CartProductDeliveryRequest slot = CartProductDeliveryRequest.builder().setDeliveryType("SCHEDULED")
+                .setDay(LocalDate.parse(tomorrow, DateTimeFormatter.ofPattern("dd-MM-yyyy")).getDayOfWeek().name())
+                .setStartTime("07:00 PM").setEndTime("09:00 PM").build();
+        CartEntity cart = client.addProductToCart(cart(client), product(CURRY_CUT), tomorrow, slot).blockingGet().getData();
+        cart = client.addProductToCart(cart, "64d000000000000000000002", 1, false, "Skinless").blockingGet().getData();
+        cart = client.addProductToCart(cart, "64d000000000000000000008").blockingGet().getData();
+
+        cart = client.addProductToCart(cart, "64d000000000000000000002").blockingGet().getData();
+        cart = client.updateProductQuantityInCart(cart, product(CURRY_CUT), 3).blockingGet().getData();
+        cart = client.setUsePoints(cart, true).blockingGet().getData();
+        cart = client.deleteByUniqueId(cart, cart.products().get(2).uniqueId()).blockingGet().getData();
+
+        assertEquals(2, cart.products().size());
+        assertEquals(3, cart.products().get(0).selectedQuantity());
+        assertEquals(tomorrow, cart.products().get(0).deliveryDate());
+        assertEquals("07:00 PM", cart.products().get(0).deliveryData().startTime());
+        assertEquals(2, cart.products().get(1).selectedQuantity());
+        assertEquals("Skinless", cart.products().get(1).metaData());
     }
 
     @Test

@@ -187,13 +187,13 @@ final class StoreClientImpl implements StoreClient {
                 String metData = cartProductEntity.metaData();
                 // Every entry with this productId matches, whatever its variant, and the loop does
                 // not stop after the first. A matched entry gets quantity added (2 in the cart
-                // plus 3 gives 5) and takes the caller's metaData, even when it is null. With
+                // plus 3 gives 5) and takes the caller's metaData, unless it is null. With
                 // isAnotherItem true nothing matches, so the product is appended as a separate
                 // entry.
                 if (cartProductEntity.productId().equals(productId) && !isAnotherItem) {
                     cartQuantity = cartProductEntity.selectedQuantity() + quantity;
                     isExistItem = true;
-                    metData = metaData;
+                    metData = metaData != null ? metaData : metData;
                 }
                 String deliveryTypeVal;
                 // Delivery data is rebuilt only from deliveryData(). An empty type becomes
@@ -273,14 +273,35 @@ final class StoreClientImpl implements StoreClient {
     }
 
     /**
-     * The two-argument helpers send only product id, variant id and quantity. A cart edit that
-     * uses them resends every entry without delivery date, delivery data or metaData.
+     * The two-argument helpers resend an entry with the given quantity and the entry's own
+     * delivery date, delivery data and metaData.
      */
     private CartProductRequest getCartProduct(CartProductEntity cartProductEntity, int currentQuantity) {
         return CartProductRequest.
                 builder().
                 setProductId(cartProductEntity.productId()).
                 setQuantity(currentQuantity).
+                setDeliveryDate(cartProductEntity.deliveryDate()).
+                setDeliveryRequest(getDeliveryRequest(cartProductEntity)).
+                setMetaData(cartProductEntity.metaData()).
+                build();
+    }
+
+    /**
+     * Rebuilds an entry's delivery request from its deliveryData(), or returns null when it has
+     * none. An empty type becomes "SCHEDULED", and only type, day, start time and end time are
+     * copied.
+     */
+    private CartProductDeliveryRequest getDeliveryRequest(CartProductEntity cartProductEntity) {
+        if (cartProductEntity.deliveryData() == null) {
+            return null;
+        }
+        return CartProductDeliveryRequest.
+                builder().
+                setDeliveryType(TextUtils.isEmpty(cartProductEntity.deliveryData().type()) ? "SCHEDULED" : cartProductEntity.deliveryData().type()).
+                setDay(cartProductEntity.deliveryData().day()).
+                setStartTime(cartProductEntity.deliveryData().startTime()).
+                setEndTime(cartProductEntity.deliveryData().endTime()).
                 build();
     }
 
@@ -294,6 +315,9 @@ final class StoreClientImpl implements StoreClient {
                 setProductId(cartProductEntity.productId()).
                 setProductVariantId(cartProductEntity.selectedProductVariantId()).
                 setQuantity(currentQuantity).
+                setDeliveryDate(cartProductEntity.deliveryDate()).
+                setDeliveryRequest(getDeliveryRequest(cartProductEntity)).
+                setMetaData(cartProductEntity.metaData()).
                 build();
     }
 
@@ -308,14 +332,13 @@ final class StoreClientImpl implements StoreClient {
 
         if (currentCart.products() != null) {
             for (CartProductEntity cartProductEntity : currentCart.products()) {
-                // These start as the caller's values and stay that way for matched entries even
-                // when null. Overloads that pass null therefore send the matched entry without
-                // delivery date, delivery data or metaData. Example: cart A×2 and B×1, set A to 5,
-                // sends A×5 and B×1.
+                // These start as the caller's values and stay that way for matched entries. A
+                // null from the caller keeps the entry's own delivery date, delivery data or
+                // metaData. Example: cart A×2 and B×1, set A to 5, sends A×5 and B×1.
                 int cartQuantity = quantity;
-                String delDate = deliveryDate;
-                CartProductDeliveryRequest deliverRequest = cartProductDeliveryRequest;
-                String metData = metaData;
+                String delDate = deliveryDate != null ? deliveryDate : cartProductEntity.deliveryDate();
+                CartProductDeliveryRequest deliverRequest = cartProductDeliveryRequest != null ? cartProductDeliveryRequest : getDeliveryRequest(cartProductEntity);
+                String metData = metaData != null ? metaData : cartProductEntity.metaData();
                 if (isUniqueId) {
                     // Every entry must have a non-null uniqueId() here, since equals is called on
                     // it.
@@ -461,7 +484,8 @@ final class StoreClientImpl implements StoreClient {
                 int cartQuantity = cartProductEntity.selectedQuantity();
                 // Matches only an entry of this product holding the variant at variantIndex, which
                 // must be a valid index into a non-null productVariants(). A match gets +1, and a
-                // new entry starts at 1. All entries are resent without delivery data or metaData.
+                // new entry starts at 1. Entries are resent with their own delivery data and
+                // metaData.
                 if (cartProductEntity.productId().equals(productEntity.id())
                         && cartProductEntity.selectedProductVariant() != null
                         && cartProductEntity.selectedProductVariant().id().equals(productEntity.productVariants().get(variantIndex).id())) {
@@ -655,14 +679,13 @@ final class StoreClientImpl implements StoreClient {
             for (CartProductEntity cartProductEntity : currentCart.products()) {
                 int cartQuantity = cartProductEntity.selectedQuantity();
 
-                // Removes every entry whose uniqueId equals id. The rest keep quantity and
-                // metaData but lose delivery date and delivery data. uniqueId() must be non-null
-                // on every entry.
+                // Removes every entry whose uniqueId equals id. The rest keep quantity, delivery
+                // date, delivery data and metaData. uniqueId() must be non-null on every entry.
                 if (!cartProductEntity.uniqueId().equals(id)) {
                     if (cartProductEntity.selectedProductVariant() != null) {
-                        cartProductRequestList.add(getCartProductWithVariant(cartProductEntity, cartQuantity, cartProductEntity.metaData()));
+                        cartProductRequestList.add(getCartProductWithVariant(cartProductEntity, cartQuantity));
                     } else {
-                        cartProductRequestList.add(getCartProduct(cartProductEntity, cartQuantity, cartProductEntity.metaData()));
+                        cartProductRequestList.add(getCartProduct(cartProductEntity, cartQuantity));
                     }
                 }
             }
@@ -1532,7 +1555,8 @@ final class StoreClientImpl implements StoreClient {
                 int cartQuantity = cartProductEntity.selectedQuantity();
                 // Every entry of this product, in any variant, goes down by one when above 1, and
                 // an entry at exactly 1 is left out of the request. Example: A×3 becomes A×2,
-                // while A×1 is dropped. All entries are resent without delivery data or metaData.
+                // while A×1 is dropped. Entries are resent with their own delivery data and
+                // metaData.
                 if (!cartProductEntity.productId().equals(productEntity.id())) {
                     if (cartProductEntity.selectedProductVariant() != null) {
                         cartProductRequestList.add(getCartProductWithVariant(cartProductEntity, cartQuantity));
@@ -1722,9 +1746,9 @@ final class StoreClientImpl implements StoreClient {
                 }
             }
         } else { //should be overwritten
-            // The request holds only the order's products at their ordered quantities. Every
-            // helper used in reorder sends product id, variant id and quantity only, so delivery
-            // date, delivery data and metaData are not sent in either branch.
+            // The request holds only the order's products at their ordered quantities. The order
+            // product helpers send product id, variant id and quantity only, so no delivery date,
+            // delivery data or metaData is sent for an order product.
             for (OrderProductEntity orderProductEntity : orderEntity.products()) {
                 //just use the orderProducts as it is
                 int cartQuantity = orderProductEntity.selectedQuantity();
@@ -1895,7 +1919,7 @@ final class StoreClientImpl implements StoreClient {
     @Override
     public Single<Response<CartEntity>> setUsePoints(CartEntity currentCart, boolean usePoints) {
         // The flag is stored before the request is built, so later cart and order requests use it
-        // whatever this request returns. Products are resent with quantity and variant only.
+        // whatever this request returns. Products are resent as they are.
         this.usePoints = usePoints;
         List<CartProductRequest> cartProductRequestList = new ArrayList<>();
 
@@ -2213,7 +2237,7 @@ final class StoreClientImpl implements StoreClient {
     @Override
     public Single<Response<CartEntity>> updateProductQuantityInCart(CartEntity currentCart, ProductEntity productEntity, int quantity) {
         // Sets the quantity on every entry of this product. Null delivery values and metaData are
-        // passed, and they replace the matched entry's own.
+        // passed, so the matched entry keeps its own.
         return updateProductQuantity(currentCart, productEntity.id(), quantity, false, null, null, null);
     }
 
@@ -2642,8 +2666,8 @@ final class StoreClientImpl implements StoreClient {
             for (CartProductEntity cartProduct : currentCart.products()) {
                 int cartQuantity = cartProduct.selectedQuantity();
                 // Matching follows the increment overload above. A matched entry above quantity 1
-                // goes down by one, 3 to 2. A matching variant entry at quantity 1 reaches the
-                // last branch and is resent at 1.
+                // goes down by one, 3 to 2. A matching entry at quantity 1, plain or variant,
+                // reaches the last branch and is resent at 1.
                 if (!cartProduct.productId().equals(cartProductEntity.productId())) {
                     if (cartProduct.selectedProductVariant() != null) {
                         cartProductRequestList.add(getCartProductWithVariant(cartProduct, cartQuantity));
@@ -2656,6 +2680,7 @@ final class StoreClientImpl implements StoreClient {
                     cartQuantity = cartProduct.selectedQuantity() - 1;
                     cartProductRequestList.add(getCartProduct(cartProduct, cartQuantity));
                 } else if (cartProduct.productId().equals(cartProductEntity.productId())
+                        && cartProduct.selectedProductVariant() != null
                         && cartProduct.selectedProductVariant().id().equals(cartProductEntity.selectedProductVariant().id())
                         && cartProduct.selectedQuantity() > 1) {
                     cartQuantity = cartProduct.selectedQuantity() - 1;
@@ -2786,8 +2811,8 @@ final class StoreClientImpl implements StoreClient {
                 String delDate = null;
                 CartProductDeliveryRequest deliverRequest = null;
                 // Adds one to the matched variant entry and gives it the caller's delivery values.
-                // Other entries keep delivery only when deliveryData() is present. metaData is not
-                // sent for any entry.
+                // Other entries keep delivery only when deliveryData() is present. Every entry keeps
+                // its metaData.
                 if (cartProductEntity.productId().equals(productEntity.id())
                         && cartProductEntity.selectedProductVariant() != null
                         && cartProductEntity.selectedProductVariant().id().equals(productEntity.productVariants().get(variantIndex).id())) {
@@ -2814,9 +2839,9 @@ final class StoreClientImpl implements StoreClient {
                     }
                 }
                 if (cartProductEntity.selectedProductVariant() != null) {
-                    cartProductRequestList.add(getCartProductWithVariant(cartProductEntity, cartQuantity, delDate, deliverRequest));
+                    cartProductRequestList.add(getCartProductWithVariant(cartProductEntity, cartQuantity, delDate, deliverRequest, cartProductEntity.metaData()));
                 } else {
-                    cartProductRequestList.add(getCartProduct(cartProductEntity, cartQuantity, delDate, deliverRequest));
+                    cartProductRequestList.add(getCartProduct(cartProductEntity, cartQuantity, delDate, deliverRequest, cartProductEntity.metaData()));
                 }
             }
         }
