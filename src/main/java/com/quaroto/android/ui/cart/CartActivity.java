@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -261,8 +262,17 @@ public class CartActivity extends AppCompatActivity implements CartView, Discoun
   }
 
   @Override
-  public void removeItem(int position) {
-    adapter.removeItem(position);
+  public void removeItem(CartProductEntity product) {
+    // The row is looked up by product and variant when the answer comes, as an earlier delete may
+    // have moved it since the request was sent.
+    for (int position = 0; position < adapter.getItems().size(); position++) {
+      CartProductEntity item = adapter.getItems().get(position);
+      if (item != null && item.productId().equals(product.productId())
+          && TextUtils.equals(item.selectedProductVariantId(), product.selectedProductVariantId())) {
+        adapter.removeItem(position);
+        return;
+      }
+    }
   }
 
   public void applyDiscountCode(String code) {

@@ -270,8 +270,7 @@ public class CartPresenterImpl<V extends CartView>
                     @Override
                     public void onSuccess(Response<CartEntity> response) {
                         cartStorage.setCart(response.getData());
-                        // Removes the row at the position captured when the request was made.
-                        cartView.removeItem(position);
+                        cartView.removeItem(entity);
 
                         // When the last product goes, the whole cart is reloaded instead of shown.
                         // The else-if is the exact complement of this test.

@@ -1,6 +1,7 @@
 package com.quaroto.android.ui.cart;
 
 import com.welsaren.storesdk.model.cart.CartEntity;
+import com.welsaren.storesdk.model.cart.CartProductEntity;
 import com.welsaren.storesdk.model.common.DiscountEntity;
 import com.quaroto.android.base.BaseView;
 
@@ -30,5 +31,5 @@ public interface CartView extends BaseView<CartPresenter> {
 
     void onDiscountRemoved();
 
-    void removeItem(int position);
+    void removeItem(CartProductEntity product);
 }

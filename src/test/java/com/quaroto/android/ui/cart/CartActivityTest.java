@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 @RunWith(RobolectricTestRunner.class)
 public class CartActivityTest extends ShoppingFlowTest {
 
@@ -69,5 +72,27 @@ public class CartActivityTest extends ShoppingFlowTest {
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.layout_apply_discount).getVisibility());
         assertEquals(0f, serverCart().discount(), 0.001);
         assertTrue(serverCart().discountsApplied().isEmpty());
+    }
+
+    @Test
+    public void twoLinesDeletedBeforeTheFirstAnswerLeaveTheThird() {
+        signIn();
+        putInCart(CURRY_CUT, 2);
+        putInCart(LIVER, 1);
+        putInCart("64d000000000000000000002", 1);
+        cart = openCartFromHome();
+        list = cart.findViewById(R.id.recyclerview);
+        String third = text(row(list, 2), R.id.title);
+
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        tap(row(list, 0).findViewById(R.id.delete));
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        tap(row(list, 1).findViewById(R.id.delete));
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        io.triggerActions();
+
+        assertEquals(2, list.getAdapter().getItemCount()); // the third line and the discount footer
+        assertEquals(third, text(row(list, 0), R.id.title));
     }
 }
