@@ -90,6 +90,13 @@ public class ResetPasswordActivity extends AppCompatActivity implements ResetPas
   }
 
   @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    presenter.detach();
+    progressDialog.dismiss();
+  }
+
+  @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
     if (menuItem.getItemId() == android.R.id.home) {
       onBackPressed();

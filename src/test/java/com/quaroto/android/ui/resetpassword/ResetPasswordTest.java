@@ -4,7 +4,10 @@ import static com.quaroto.android.ui.login.SignInTest.click;
 import static com.quaroto.android.ui.login.SignInTest.signInWith;
 import static com.quaroto.android.ui.login.SignInTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.quaroto.android.R;
 import com.quaroto.android.StoreAppTest;
@@ -16,7 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Forgot password, the emailed code and a new password, then signing in with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +53,20 @@ public class ResetPasswordTest extends StoreAppTest {
         signInWith(login, EMAIL, R.id.edit_password, "newsecret");
         next(HomeActivity.class);
         assertEquals(EMAIL, app().getStoreClient().getCustomerDetails().blockingGet().getData().local().email());
+    }
+
+    @Test
+    public void closingTheScreenWhileTheRequestRunsDropsTheDialogAndTheAnswer() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        ActivityController<ResetPasswordActivity> reset =
+                Robolectric.buildActivity(ResetPasswordActivity.class, ResetPasswordActivity.newIntent(app(), EMAIL)).setup();
+        click(reset.get(), R.id.button_reset_password);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        reset.pause().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        io.triggerActions();
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }
