@@ -2602,7 +2602,7 @@ final class StoreClientImpl implements StoreClient {
     }
 
     /**
-     * Sends delivery date and delivery request but no metaData.
+     * Sends the given delivery date and delivery request with the entry's own metaData.
      */
     private CartProductRequest getCartProduct(CartProductEntity cartProductEntity, int currentQuantity, String deliveryDate, CartProductDeliveryRequest cartProductDeliveryRequest) {
         return CartProductRequest.
@@ -2611,6 +2611,7 @@ final class StoreClientImpl implements StoreClient {
                 setQuantity(currentQuantity).
                 setDeliveryDate(deliveryDate).
                 setDeliveryRequest(cartProductDeliveryRequest).
+                setMetaData(cartProductEntity.metaData()).
                 build();
     }
 
@@ -2622,6 +2623,7 @@ final class StoreClientImpl implements StoreClient {
                 setQuantity(currentQuantity).
                 setDeliveryDate(deliveryDate).
                 setDeliveryRequest(cartProductDeliveryRequest).
+                setMetaData(cartProductEntity.metaData()).
                 build();
     }
 
@@ -2839,9 +2841,9 @@ final class StoreClientImpl implements StoreClient {
                     }
                 }
                 if (cartProductEntity.selectedProductVariant() != null) {
-                    cartProductRequestList.add(getCartProductWithVariant(cartProductEntity, cartQuantity, delDate, deliverRequest, cartProductEntity.metaData()));
+                    cartProductRequestList.add(getCartProductWithVariant(cartProductEntity, cartQuantity, delDate, deliverRequest));
                 } else {
-                    cartProductRequestList.add(getCartProduct(cartProductEntity, cartQuantity, delDate, deliverRequest, cartProductEntity.metaData()));
+                    cartProductRequestList.add(getCartProduct(cartProductEntity, cartQuantity, delDate, deliverRequest));
                 }
             }
         }
